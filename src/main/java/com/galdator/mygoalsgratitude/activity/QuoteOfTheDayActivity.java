@@ -1,0 +1,293 @@
+package com.galdator.mygoalsgratitude.activity;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.appPref.AppPref;
+import com.galdator.mygoalsgratitude.baseClass.BaseActivityBinding;
+import com.galdator.mygoalsgratitude.databinding.ActivityQuoteOfTheDayBinding;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
+import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
+import com.galdator.mygoalsgratitude.models.ImageRowModel;
+import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
+import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Calendar;
+import java.util.List;
+
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
+
+public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPermissions.PermissionCallbacks, EasyPermissions.RationaleCallbacks {
+    private ActivityQuoteOfTheDayBinding binding;
+    private AppDataBase db;
+    private boolean isShare = false;
+
+    @Override
+    protected void initMethods() {
+
+    }
+
+    Bitmap finalBitmap;
+
+    private Bitmap getBitmapOfView(View rootView) {
+        View v1 = rootView;
+        v1.setDrawingCacheEnabled(true);
+        v1.buildDrawingCache(true);
+        Bitmap b = Bitmap.createBitmap(v1.getDrawingCache());
+        v1.setDrawingCacheEnabled(false);
+        return b;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.btnDownload:
+                if (!isAdShown) {
+                    FirstActivity.BackPressedAd(new adBackScreenListener() {
+                        @Override
+                        public void BackScreen() {
+                            saveScreenShot();
+                        }
+                    });
+                } else {
+                    saveScreenShot();
+                }
+                break;
+            case R.id.btnShare:
+                isShare = true;
+                if (!isAdShown) {
+                    FirstActivity.BackPressedAd(new adBackScreenListener() {
+                        @Override
+                        public void BackScreen() {
+                            File file = new File(getCacheDir() + "/image.jpg");
+                            shareImage(file);
+                        }
+                    });
+                } else {
+                    File file = new File(getCacheDir() + "/image.jpg");
+                    shareImage(file);
+                }
+                break;
+
+            case R.id.ivMenu:
+                onBackPressed();
+                break;
+        }
+    }
+
+
+    private boolean isHasPermissions(Context context, String... perms) {
+        return EasyPermissions.hasPermissions(context, perms);
+    }
+
+    private void requestPermissions(Context context, String rationale, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions((Activity) context, rationale, requestCode, perms);
+    }
+
+    String imgName = "";
+
+    private void saveScreenShot() {
+        imgName = AppConstant.formattedDate(Calendar.getInstance().getTimeInMillis(), Constants.SIMPLE_DATE_FORMAT_DATE_TIME) + ".jpg";
+        finalBitmap = getBitmapOfView(binding.relData);
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                ContentResolver resolver = getContentResolver();
+                ContentValues contentValues = new ContentValues();
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + "Affirmation Images/");
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imgName);
+                contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis()); // modify time
+                contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());  // take current time
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+                contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
+                contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, "/" + "Affirmation Images");
+                Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
+                Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
+                OutputStream outputStream = resolver.openOutputStream(imageUri);
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+                outputStream.close();
+            } else {
+                if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                    saveToGallery();
+                } else {
+                    requestPermissions(context, getString(R.string.rationale_save), 1009, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
+    }
+
+
+    private void saveToGallery() {
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/" + "Affirmation Images");
+        if (!myDir.exists()) {
+            myDir.mkdirs();
+        }
+        try {
+            File file = new File(myDir, imgName);
+            if (file.exists()) file.delete();
+            FileOutputStream out = new FileOutputStream(file);
+            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+            out.flush();
+            out.close();
+            AppConstant.refreshFile(QuoteOfTheDayActivity.this, file);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void setBinding() {
+        isAdShown = false;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_quote_of_the_day);
+        db = AppDataBase.getAppDatabase(this);
+        setDetails();
+    }
+
+
+    private void setDetails() {
+        String affirmation = "I’m committing myself to live a happy life.";
+        String today = AppConstant.formattedDate(System.currentTimeMillis(), Constants.DATE_FORMAT_DATE_DB);
+        if (!AppPref.getAffirmationOfTheDayDate(context).equalsIgnoreCase(today)) {
+            AppPref.setAffirmationOfTheDayId(context, AppDataBase.getAppDatabase(context).affirmationDao().getRandomId());
+            AppPref.setAffirmationOfTheDayDate(context, today);
+        }
+        binding.text.setMovementMethod(new ScrollingMovementMethod());
+        setImage(binding.img);
+        try {
+            AffirmationRowModel mode = AppDataBase.getAppDatabase(context).affirmationDao().getDetail(AppPref.getAffirmationOfTheDayId(context));
+            if (mode != null) {
+                affirmation = mode.getQuoteText();
+            } else {
+                if (AppDataBase.getAppDatabase(context).affirmationDao().getAllCount() > 0) {
+                    AppPref.setAffirmationOfTheDayId(context, AppDataBase.getAppDatabase(context).affirmationDao().getRandomId());
+                    affirmation = AppDataBase.getAppDatabase(context).affirmationDao().getDetail(AppPref.getAffirmationOfTheDayId(context)).getQuoteText();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        binding.text.setText(affirmation);
+    }
+
+    private void setImage(ImageView imageView) {
+        Glide.with(imageView.getContext())
+                .load(((ImageRowModel) AppConstant.getListBackgroundImage().get(AppConstant.getRandomWithBound(AppConstant.getListBackgroundImage().size()))).getImageUrl())
+                .apply(new RequestOptions().fitCenter().centerCrop())
+                .into(imageView);
+    }
+
+
+    private void shareImage(File file) {
+        try {
+            FileOutputStream outputStream = null;
+            try
+            {
+                outputStream = new FileOutputStream(file);
+                Bitmap bitmap = getBitmapOfView(binding.relData);
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                outputStream.flush();
+                outputStream.close();
+
+
+            } catch (FileNotFoundException e)
+            {
+                e.printStackTrace();
+            }
+        } catch (Exception e)
+        {
+            e.printStackTrace();
+        }
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
+        intent2.setType("*/*");
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(),
+                "com.galdator.mygoalsgratitude.provider", file));
+        try
+        {
+            startActivity(Intent.createChooser(intent2, "Share File"));
+        } catch (ActivityNotFoundException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void setOnClicks() {
+        binding.btnDownload.setOnClickListener(this);
+        binding.btnShare.setOnClickListener(this);
+        binding.ivMenu.setOnClickListener(this);
+    }
+
+
+    public static boolean isAdShown = false;
+
+
+    @Override
+    protected void setToolbar() {
+        setSupportActionBar(binding.toolBar);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
+        if (requestCode == 1009) {
+            saveToGallery();
+        }
+    }
+
+    @Override
+    public void onPermissionsDenied(int requestCode, @NonNull List<String> perms) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            new AppSettingsDialog.Builder(this).build().show();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1009) {
+            saveToGallery();
+        }
+    }
+
+    @Override
+    public void onRationaleAccepted(int requestCode) {
+
+    }
+
+    @Override
+    public void onRationaleDenied(int requestCode) {
+
+    }
+}
