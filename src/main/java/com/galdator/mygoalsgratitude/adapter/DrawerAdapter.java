@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.galdator.mygoalsgratitude.R;
-import com.galdator.mygoalsgratitude.cinterface.RecyclerItemClick;
+import com.galdator.mygoalsgratitude.utils.RecyclerItemClick;
 import com.galdator.mygoalsgratitude.models.Drawer;
 import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.RecyclerViewItemClick;

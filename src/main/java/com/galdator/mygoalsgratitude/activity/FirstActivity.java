@@ -1,0 +1,90 @@
+package com.galdator.mygoalsgratitude.activity;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.adapter.DrawerAdapter;
+import com.galdator.mygoalsgratitude.models.Drawer;
+import com.galdator.mygoalsgratitude.utils.Constants;
+import com.galdator.mygoalsgratitude.utils.RecyclerViewItemClick;
+import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
+
+import java.util.ArrayList;
+
+/**
+ * The start: the drawer menu. A tap opens the item's screen or intent.
+ */
+public class FirstActivity extends AppCompatActivity implements RecyclerViewItemClick {
+    /**
+     * Set by screens after the user's own work; the menu then asks once for a rating.
+     */
+    public static boolean showRateUs = false;
+
+    ArrayList<Drawer> drawerArrayList = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_first);
+        drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
+        drawerArrayList.add(new Drawer(getString(R.string.rate_us), Color.parseColor(Constants.DRAWER_COLOR_TYPE_RATEUS), "drawer/rate_us.png", Constants.DRAWER_ITEM_RATE_US));
+        drawerArrayList.add(new Drawer(getString(R.string.share), Color.parseColor(Constants.DRAWER_COLOR_TYPE_SHARE), "drawer/share.png", Constants.DRAWER_ITEM_SHARE));
+        RecyclerView rvDrawer = findViewById(R.id.rvDrawer);
+        rvDrawer.setLayoutManager(new LinearLayoutManager(this));
+        rvDrawer.setAdapter(new DrawerAdapter(this, drawerArrayList, this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (showRateUs) {
+            showRateUs = false;
+            new AlertDialog.Builder(this).setMessage(Constants.RATTING_BAR_TITLE)
+                    .setPositiveButton(R.string.rate_us, (dialog, which) -> rateUs())
+                    .setNegativeButton(R.string.cancel, null).show();
+        }
+    }
+
+    /**
+     * The back press of a screen. No full-screen ad is loaded, so it goes straight back.
+     */
+    public static void BackPressedAd(adBackScreenListener adBackScreenListener) {
+        adBackScreenListener.BackScreen();
+    }
+
+    private void rateUs() {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.store_url) + getPackageName())));
+        }
+    }
+
+    @Override
+    public void onColorItemClick(int position) {
+        switch (drawerArrayList.get(position).getPosition()) {
+            case Constants.DRAWER_ITEM_RATE_US:
+                rateUs();
+                break;
+            case Constants.DRAWER_ITEM_SHARE:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("text/plain");
+                share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.store_url) + getPackageName());
+                startActivity(Intent.createChooser(share, getString(R.string.share)));
+                break;
+        }
+    }
+
+    @Override
+    public void onImageClick(int position) {
+    }
+}
