@@ -13,7 +13,7 @@ import com.galdator.mygoalsgratitude.R;
 /**
  * Data binding adapters that set ImageView content from layout attributes.
  */
-public class CustomBinding {
+public class CustomBindingAdapter {
 
     @BindingAdapter("setImage")
     public static void setImage(ImageView imageView, int resId) {
