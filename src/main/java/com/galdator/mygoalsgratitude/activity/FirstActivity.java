@@ -35,6 +35,7 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
+        drawerArrayList.add(new Drawer(getString(R.string.reminders), Color.parseColor(Constants.DRAWER_COLOR_TYPE_REMINDER), "drawer/reminders.png", Constants.DRAWER_ITEM_REMINDERS));
         drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
         drawerArrayList.add(new Drawer(getString(R.string.rate_us), Color.parseColor(Constants.DRAWER_COLOR_TYPE_RATEUS), "drawer/rate_us.png", Constants.DRAWER_ITEM_RATE_US));
         drawerArrayList.add(new Drawer(getString(R.string.share), Color.parseColor(Constants.DRAWER_COLOR_TYPE_SHARE), "drawer/share.png", Constants.DRAWER_ITEM_SHARE));
@@ -72,6 +73,9 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     @Override
     public void onColorItemClick(int position) {
         switch (drawerArrayList.get(position).getPosition()) {
+            case Constants.DRAWER_ITEM_REMINDERS:
+                startActivity(new Intent(this, RemindersActivity.class));
+                break;
             case Constants.DRAWER_ITEM_RATE_US:
                 rateUs();
                 break;
