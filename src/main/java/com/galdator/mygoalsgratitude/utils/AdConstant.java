@@ -111,6 +111,7 @@ public class AdConstant {
             Log.d("NPA", "" + AdConstant.npaflag);
             adRequest = new AdRequest.Builder().build();
         }
+        adView.loadAd(adRequest);
 
         return adView;
 
