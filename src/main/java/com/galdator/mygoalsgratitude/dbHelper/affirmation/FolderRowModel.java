@@ -12,6 +12,7 @@ import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.galdator.mygoalsgratitude.BR;
+import com.galdator.mygoalsgratitude.utils.Constants;
 
 import java.util.Objects;
 
@@ -108,10 +109,10 @@ public class FolderRowModel extends BaseObservable implements Parcelable {
     }
 
     /**
-     * The icon of the folder type, a drawable named after it: "Self Esteem" gives folder_self_esteem.
+     * The icon of the folder type, an asset named after it: "Self Esteem" gives folder/self_esteem.png.
      */
     public String getImageUrl() {
-        return imageType == null ? null : "android.resource://com.galdator.mygoalsgratitude/drawable/folder_" + imageType.toLowerCase().replace(' ', '_');
+        return imageType == null ? null : Constants.PATH_ASSET + "folder/" + imageType.toLowerCase().replace(' ', '_') + ".png";
     }
 
     @Bindable
