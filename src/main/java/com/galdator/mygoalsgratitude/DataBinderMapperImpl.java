@@ -18,6 +18,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
       case R.layout.activity_reminders: return new ActivityRemindersBindingImpl(component, view);
+      case R.layout.activity_add_edit_affirmation: return new com.galdator.mygoalsgratitude.databinding.ActivityAddEditAffirmationBindingImpl(component, view);
+      case R.layout.activity_add_edit_folder: return new com.galdator.mygoalsgratitude.databinding.ActivityAddEditFolderBindingImpl(component, view);
+      case R.layout.alert_dialog_recycler_list: return new com.galdator.mygoalsgratitude.databinding.AlertDialogRecyclerListBindingImpl(component, view);
+      case R.layout.alert_dialog_sound_recorder: return new com.galdator.mygoalsgratitude.databinding.AlertDialogSoundRecorderBindingImpl(component, view);
+      case R.layout.alert_dialog_two_button: return new com.galdator.mygoalsgratitude.databinding.AlertDialogTwoButtonBindingImpl(component, view);
+      case R.layout.fragment_affirmation: return new com.galdator.mygoalsgratitude.databinding.FragmentAffirmationBindingImpl(component, view);
+      case R.layout.row_folder: return new com.galdator.mygoalsgratitude.databinding.RowFolderBindingImpl(component, view);
+      case R.layout.row_folder_header: return new com.galdator.mygoalsgratitude.databinding.RowFolderHeaderBindingImpl(component, view);
+      case R.layout.row_image_icon: return new com.galdator.mygoalsgratitude.databinding.RowImageIconBindingImpl(component, view);
+      case R.layout.row_image_large: return new com.galdator.mygoalsgratitude.databinding.RowImageLargeBindingImpl(component, view);
     }
     return null;
   }

@@ -31,10 +31,10 @@ public class ImageRowModel extends BaseObservable {
     }
 
     /**
-     * The icon of the folder type named by id, the drawable FolderRowModel.getImageUrl also shows.
+     * The icon of the folder type named by id, the asset FolderRowModel.getImageUrl also shows.
      */
     public String getImageUrlSmall() {
-        return Constants.PATH_RESOURCE + "com.galdator.mygoalsgratitude/drawable/folder_" + id.toLowerCase().replace(' ', '_');
+        return Constants.PATH_ASSET + "folder/" + id.toLowerCase().replace(' ', '_') + ".png";
     }
 
     public String getImageUrlIcon() {

@@ -41,4 +41,42 @@ public class AppConstant {
         c2.setTimeInMillis(date2);
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
     }
+
+    /**
+     * Shows alert_dialog_two_button with the title, message and button texts. Either button closes
+     * it and tells listener; cancelable lets back close it too, and showCancel shows the cancel
+     * button.
+     */
+    public static void showTwoButtonDialog(Context context, String title, String message, boolean cancelable, boolean showCancel, String okText, String cancelText, TwoButtonDialogListener listener) {
+        com.galdator.mygoalsgratitude.databinding.AlertDialogTwoButtonBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), com.galdator.mygoalsgratitude.R.layout.alert_dialog_two_button, null, false);
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(cancelable).create();
+        binding.txtTitle.setText(title);
+        binding.txtDec.setText(message);
+        binding.btnOk.setText(okText);
+        binding.btnCancel.setText(cancelText);
+        binding.btnCancel.setVisibility(showCancel ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.btnOk.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onOk();
+        });
+        binding.btnCancel.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onCancel();
+        });
+        dialog.show();
+    }
+
+    /**
+     * The background images an affirmation can take: the assets background/bg_1.png to bg_6.png.
+     */
+    public static java.util.ArrayList<com.galdator.mygoalsgratitude.models.ImageRowModel> getListBackgroundImage() {
+        java.util.ArrayList<com.galdator.mygoalsgratitude.models.ImageRowModel> list = new java.util.ArrayList<>();
+        for (int i = 1; i <= 6; i++) {
+            com.galdator.mygoalsgratitude.models.ImageRowModel model = new com.galdator.mygoalsgratitude.models.ImageRowModel();
+            model.setId("bg_" + i);
+            model.setImageUrl(Constants.PATH_ASSET + "background/bg_" + i + ".png");
+            list.add(model);
+        }
+        return list;
+    }
 }

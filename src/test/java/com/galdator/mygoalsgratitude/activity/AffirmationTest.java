@@ -1,0 +1,134 @@
+package com.galdator.mygoalsgratitude.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.databinding.RowFolderBinding;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
+import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AffirmationTest {
+    private AppDataBase db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = AppDataBaseTest.freshDatabase(RuntimeEnvironment.getApplication());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    /** Starts the activity that from started last. */
+    static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Hands child's result to parent, which started it last. */
+    static void back(Activity child, Activity parent) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void clickDialog(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Row i of a list, laid out. */
+    static View row(View list, int i) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2400);
+        return rv.getChildAt(i);
+    }
+
+    static List<String> texts(View list) {
+        RecyclerView rv = (RecyclerView) list;
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 2400);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            StringBuilder s = new StringBuilder();
+            collect(rv.getChildAt(i), s);
+            out.add(s.toString().trim());
+        }
+        return out;
+    }
+
+    private static void collect(View v, StringBuilder s) {
+        if (v instanceof TextView && v.getVisibility() == View.VISIBLE) s.append(((TextView) v).getText()).append(' ');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), s);
+    }
+
+    @Test
+    public void manageFoldersAddsEditsAndDeletes() {
+        ManageFolderActivity manage = Robolectric.buildActivity(ManageFolderActivity.class).setup().get();
+        shadowOf(manage).clickMenuItem(R.id.imgAdd);
+        AddEditFolderActivity add = next(manage, AddEditFolderActivity.class);
+        click(add, R.id.imgCheck);
+        assertEquals("Enter the folder name", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        add.binding.etAffirmation.setText("Health");
+        click(add, R.id.cardColor);
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ArrayList<View> red = new ArrayList<>();
+        picker.getWindow().getDecorView().findViewsWithText(red, "#FF0000", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        red.get(0).performClick();
+        picker.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        click(add, R.id.cardIcon);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 13).performClick();
+        clickDialog(R.id.btnOk);
+        click(add, R.id.imgCheck);
+        back(add, manage);
+        FolderRowModel health = db.folderDao().getDefault();
+        assertEquals("#ffff0000 Health", health.getColorCode() + " " + health.getImageType());
+        assertEquals("[Health 0]", texts(manage.findViewById(R.id.recycler)).toString());
+
+        row(manage.findViewById(R.id.recycler), 0).performClick();
+        AddEditFolderActivity edit = next(manage, AddEditFolderActivity.class);
+        edit.binding.etAffirmation.setText("Love");
+        click(edit, R.id.ivMenu);
+        clickDialog(R.id.btnOk);
+        back(edit, manage);
+        assertEquals("[Love 0]", texts(manage.findViewById(R.id.recycler)).toString());
+
+        ((RowFolderBinding) row(manage.findViewById(R.id.recycler), 0).getTag()).imgDelete.performClick();
+        clickDialog(R.id.btnOk);
+        assertEquals(0, db.folderDao().getFolderListCount());
+        assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
+    }
+}
