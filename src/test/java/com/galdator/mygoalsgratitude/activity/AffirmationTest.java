@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.databinding.RowFolderBinding;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
+import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
 
 import org.junit.Before;
@@ -130,5 +132,80 @@ public class AffirmationTest {
         clickDialog(R.id.btnOk);
         assertEquals(0, db.folderDao().getFolderListCount());
         assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
+    }
+
+    FolderRowModel folder(String name, int sequence) {
+        FolderRowModel f = new FolderRowModel();
+        f.setId(name);
+        f.setName(name);
+        f.setImageType(name);
+        f.setColorCode("#dde9d3");
+        f.setSequence(sequence);
+        db.folderDao().insert(f);
+        return f;
+    }
+
+    @Test
+    public void folderListAddsAnAffirmationWithBackgroundAndVoice() {
+        folder("Health", 0);
+        folder("Love", 1);
+        FolderListActivity list = Robolectric.buildActivity(FolderListActivity.class).setup().get();
+        assertEquals("[Health 0, Love 0]", texts(list.findViewById(R.id.recycler)).toString());
+        row(list.findViewById(R.id.recycler), 1).performClick();
+        AddEditAffirmationActivity add = next(list, AddEditAffirmationActivity.class);
+        add.binding.etAffirmation.setText("I am loved");
+        click(add, R.id.imgAddBackground);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 2).performClick();
+        clickDialog(R.id.btnOk);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        click(add, R.id.imgAddVoice);
+        clickDialog(R.id.imgPlayPause);
+        clickDialog(R.id.imgPlayPause);
+        clickDialog(R.id.btnOk);
+        assertEquals(View.VISIBLE, add.binding.linVoiceData.getVisibility());
+        click(add, R.id.imgCheck);
+        back(add, list);
+        assertTrue(shadowOf(list).getResultIntent().getBooleanExtra("change", false));
+        AffirmationRowModel saved = db.affirmationDao().getAllActiveList().get(0);
+        assertEquals("I am loved Love", saved.getQuoteText() + " " + saved.getFolderId());
+        assertTrue(saved.getImageUrl().endsWith("bg_3.png") && saved.getVoiceUrl().endsWith(".m4a"));
+    }
+
+    @Test
+    public void folderAffirmationListEditsMovesAndDeletes() {
+        FolderRowModel health = folder("Health", 0);
+        folder("Love", 1);
+        FolderAffirmationListActivity list = Robolectric.buildActivity(FolderAffirmationListActivity.class,
+                new Intent().putExtra("EXTRA_MODEL", health)).setup().get();
+        shadowOf(list).clickMenuItem(R.id.imgAdd);
+        AddEditAffirmationActivity add = next(list, AddEditAffirmationActivity.class);
+        click(add, R.id.imgCheck);
+        assertEquals("Enter the affirmation", ShadowToast.getTextOfLatestToast());
+        add.binding.etAffirmation.setText("I am calm");
+        click(add, R.id.imgCheck);
+        back(add, list);
+        assertEquals("[I am calm]", texts(list.findViewById(R.id.recycler)).toString());
+
+        row(list.findViewById(R.id.recycler), 0).performClick();
+        AddEditAffirmationActivity edit = next(list, AddEditAffirmationActivity.class);
+        edit.binding.etAffirmation.setText("I am very calm");
+        click(edit, R.id.imgFolder);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1).performClick();
+        clickDialog(R.id.btnOk);
+        click(edit, R.id.imgCheck);
+        back(edit, list);
+        assertEquals("[]", texts(list.findViewById(R.id.recycler)).toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        AffirmationRowModel moved = db.affirmationDao().getFolderList("Love").get(0);
+        assertEquals("I am very calm", moved.getQuoteText());
+
+        FolderAffirmationListActivity love = Robolectric.buildActivity(FolderAffirmationListActivity.class,
+                new Intent().putExtra("EXTRA_MODEL", db.folderDao().getDetail("Love"))).setup().get();
+        row(love.findViewById(R.id.recycler), 0).performClick();
+        AddEditAffirmationActivity delete = next(love, AddEditAffirmationActivity.class);
+        click(delete, R.id.imgDelete);
+        clickDialog(R.id.btnOk);
+        back(delete, love);
+        assertEquals(0, db.affirmationDao().getAllCount());
     }
 }
