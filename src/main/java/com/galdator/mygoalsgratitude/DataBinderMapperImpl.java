@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.databinding.ActivityProVersionPurchaseBindingImpl;
 import com.galdator.mygoalsgratitude.databinding.ActivityRemindersBindingImpl;
 
 /**
@@ -18,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
       case R.layout.activity_reminders: return new ActivityRemindersBindingImpl(component, view);
+      case R.layout.activity_pro_version_purchase: return new ActivityProVersionPurchaseBindingImpl(component, view);
     }
     return null;
   }

@@ -8,15 +8,22 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.adapter.DrawerAdapter;
+import com.galdator.mygoalsgratitude.appPref.AppPref;
 import com.galdator.mygoalsgratitude.models.Drawer;
+import com.galdator.mygoalsgratitude.utils.AdConstant;
+import com.galdator.mygoalsgratitude.utils.AdsTwoButtonDialogListener;
+import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.RecyclerViewItemClick;
 import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 
 import java.util.ArrayList;
 
@@ -39,9 +46,28 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
         drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
         drawerArrayList.add(new Drawer(getString(R.string.rate_us), Color.parseColor(Constants.DRAWER_COLOR_TYPE_RATEUS), "drawer/rate_us.png", Constants.DRAWER_ITEM_RATE_US));
         drawerArrayList.add(new Drawer(getString(R.string.share), Color.parseColor(Constants.DRAWER_COLOR_TYPE_SHARE), "drawer/share.png", Constants.DRAWER_ITEM_SHARE));
+        drawerArrayList.add(new Drawer(getString(R.string.privacy_policy), Color.parseColor(Constants.DRAWER_COLOR_TYPE_PRIVACY), "drawer/privacy_policy.png", Constants.DRAWER_ITEM_PRIVACY_POLICY));
+        drawerArrayList.add(new Drawer(getString(R.string.terms), Color.parseColor(Constants.DRAWER_COLOR_TYPE_TERMS), "drawer/terms.png", Constants.DRAWER_ITEM_TERMS));
+        drawerArrayList.add(new Drawer(getString(R.string.pro_version), ContextCompat.getColor(this, R.color.colorAccent), "drawer/pro_version.png", Constants.DRAWER_ITEM_PROVERSION));
         RecyclerView rvDrawer = findViewById(R.id.rvDrawer);
         rvDrawer.setLayoutManager(new LinearLayoutManager(this));
         rvDrawer.setAdapter(new DrawerAdapter(this, drawerArrayList, this));
+        // Ad consent: asked while unknown (not of ad-free users); the stored choice sets npa.
+        if (ConsentInformation.getInstance(this).getConsentStatus() == ConsentStatus.UNKNOWN && !AppPref.getIsAdfree(this)) {
+            AdConstant.showPersonalizeDialog(true, this, getString(R.string.consent_title), getString(R.string.consent_desc1),
+                    getString(R.string.consent_desc2), getString(R.string.consent_desc3), new AdsTwoButtonDialogListener() {
+                        @Override
+                        public void onOk(boolean flag) {
+                            ConsentInformation.getInstance(FirstActivity.this).setConsentStatus(flag ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
+                            AdConstant.setnpa(FirstActivity.this);
+                        }
+
+                        @Override
+                        public void onCancel() {
+                        }
+                    });
+        }
+        AdConstant.setnpa(this);
     }
 
     @Override
@@ -84,6 +110,15 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\n" + getString(R.string.store_url) + getPackageName());
                 startActivity(Intent.createChooser(share, getString(R.string.share)));
+                break;
+            case Constants.DRAWER_ITEM_PRIVACY_POLICY:
+                AdConstant.privacyuriparse(AppConstant.PRIVACY_POLICY_URL, this);
+                break;
+            case Constants.DRAWER_ITEM_TERMS:
+                AdConstant.privacyuriparse(AppConstant.TERMS_URL, this);
+                break;
+            case Constants.DRAWER_ITEM_PROVERSION:
+                startActivity(new Intent(this, ProVersionPurchaseActivity.class));
                 break;
         }
     }

@@ -41,4 +41,10 @@ public class AppConstant {
         c2.setTimeInMillis(date2);
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
     }
+
+    /**
+     * Placeholder addresses: the app's real privacy policy and terms pages are not in the code.
+     */
+    public static final String PRIVACY_POLICY_URL = "https://example.com/placeholder-privacy-policy";
+    public static final String TERMS_URL = "https://example.com/placeholder-terms";
 }
