@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.databinding.ActivityProVersionPurchaseBindingImpl;
 import com.galdator.mygoalsgratitude.databinding.ActivityRemindersBindingImpl;
 
 /**
@@ -28,6 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.row_folder_header: return new com.galdator.mygoalsgratitude.databinding.RowFolderHeaderBindingImpl(component, view);
       case R.layout.row_image_icon: return new com.galdator.mygoalsgratitude.databinding.RowImageIconBindingImpl(component, view);
       case R.layout.row_image_large: return new com.galdator.mygoalsgratitude.databinding.RowImageLargeBindingImpl(component, view);
+      case R.layout.activity_pro_version_purchase: return new ActivityProVersionPurchaseBindingImpl(component, view);
     }
     return null;
   }

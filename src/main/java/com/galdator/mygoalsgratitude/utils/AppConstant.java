@@ -79,4 +79,10 @@ public class AppConstant {
         }
         return list;
     }
+
+    /**
+     * Placeholder addresses: the app's real privacy policy and terms pages are not in the code.
+     */
+    public static final String PRIVACY_POLICY_URL = "https://example.com/placeholder-privacy-policy";
+    public static final String TERMS_URL = "https://example.com/placeholder-terms";
 }
