@@ -42,4 +42,50 @@ public class AppPref {
     public static void setAffirmationOfTheDayDate(Context context, String value) {
         getPref(context).edit().putString(AFFIRMATION_OF_THE_DAY_DATE, value).apply();
     }
+
+    /**
+     * Player settings (SettingsActivity), each on or off: those in SETTINGS_ON start on.
+     */
+    public static final String BACKGROUND_MUSIC = "backgroundMusic";
+    public static final String BACKGROUND_VOICE = "backgroundVoice";
+    public static final String AUTO_PLAYING = "autoPlaying";
+    public static final String LOOP_PLAYING = "loopPlaying";
+    public static final String PLAY_VOICE_FILE = "playVoiceFile";
+    public static final String PLAY_ALL_IN_FOLDER = "playAllInFolder";
+    public static final String PLAY_IN_RANDOM_ORDER = "playInRandomOrder";
+    public static final String SCREEN_CONTROLS = "screenControls";
+    public static final String SHOW_DOWNLOAD_BUTTON = "showDownloadButton";
+    private static final java.util.List<String> SETTINGS_ON = java.util.Arrays.asList(AUTO_PLAYING, PLAY_VOICE_FILE, SCREEN_CONTROLS, SHOW_DOWNLOAD_BUTTON);
+    private static final String AUTO_PLAY_INTERVAL = "autoPlayInterval";
+    private static final String SLEEP_TIMER = "sleepTimer";
+
+    public static boolean getSetting(Context context, String key) {
+        return getPref(context).getBoolean(key, SETTINGS_ON.contains(key));
+    }
+
+    public static void setSetting(Context context, String key, boolean value) {
+        getPref(context).edit().putBoolean(key, value).apply();
+    }
+
+    /**
+     * Seconds a page stays after its voice while auto playing.
+     */
+    public static int getAutoPlayInterval(Context context) {
+        return getPref(context).getInt(AUTO_PLAY_INTERVAL, 5);
+    }
+
+    public static void setAutoPlayInterval(Context context, int value) {
+        getPref(context).edit().putInt(AUTO_PLAY_INTERVAL, value).apply();
+    }
+
+    /**
+     * Minutes after which playing stops, 0 for never.
+     */
+    public static int getSleepTimer(Context context) {
+        return getPref(context).getInt(SLEEP_TIMER, 0);
+    }
+
+    public static void setSleepTimer(Context context, int value) {
+        getPref(context).edit().putInt(SLEEP_TIMER, value).apply();
+    }
 }

@@ -41,4 +41,26 @@ public class AppConstant {
         c2.setTimeInMillis(date2);
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
     }
+
+    /**
+     * A random index from 0 to bound - 1.
+     */
+    public static int getRandomWithBound(int bound) {
+        return new java.util.Random().nextInt(bound);
+    }
+
+    /**
+     * Tells the media scanner of a new file, so that the gallery shows it.
+     */
+    public static void refreshFile(Context context, java.io.File file) {
+        android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+    }
+
+    /**
+     * The player's background sound that SettingsActivity keeps; folder is Constants.PATH_BG_MUSIC
+     * or Constants.PATH_BG_VOICE.
+     */
+    public static java.io.File getBackgroundFile(Context context, String folder) {
+        return new java.io.File(context.getFilesDir() + folder, "sound");
+    }
 }
