@@ -18,6 +18,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
       case R.layout.activity_reminders: return new ActivityRemindersBindingImpl(component, view);
+      case R.layout.activity_affirm_player: return new com.galdator.mygoalsgratitude.databinding.ActivityAffirmPlayerBindingImpl(component, view);
+      case R.layout.activity_settings: return new com.galdator.mygoalsgratitude.databinding.ActivitySettingsBindingImpl(component, view);
+      case R.layout.row_affirmation_image: return new com.galdator.mygoalsgratitude.databinding.RowAffirmationImageBindingImpl(component, view);
+      case R.layout.activity_quote_of_the_day: return new com.galdator.mygoalsgratitude.databinding.ActivityQuoteOfTheDayBindingImpl(component, view);
     }
     return null;
   }
