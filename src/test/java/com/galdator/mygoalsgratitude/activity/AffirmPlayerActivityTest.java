@@ -166,4 +166,27 @@ public class AffirmPlayerActivityTest {
         java.util.Collections.sort(order);
         assertEquals(sorted, order);
     }
+
+    @Test
+    public void chosenBackgroundMusicLoopsWhilePlayingUntilTheSleepTimer() {
+        addAffirmations(db, 2, false);
+        SettingsActivity s = tapSettings(R.id.linEnableBackgroundMusic, R.id.linBackgroundMusic);
+        Intent pick = shadowOf(s).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        android.net.Uri music = android.net.Uri.parse("content://picked/music");
+        shadowOf(s.getContentResolver()).registerInputStream(music, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(s).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(music));
+        s.findViewById(R.id.cardSleepTimer).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        AffirmPlayerActivity a = openPlayer();
+        click(a, R.id.imgPlayPause);
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(com.galdator.mygoalsgratitude.utils.AppConstant.getBackgroundFile(a, com.galdator.mygoalsgratitude.utils.Constants.PATH_BG_MUSIC).getAbsolutePath()), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        wait(5 * 60);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+        assertEquals(R.drawable.play, shadowOf(((android.widget.ImageView) ((android.view.ViewGroup) a.findViewById(R.id.imgPlayPause)).getChildAt(0)).getDrawable()).getCreatedFromResId());
+    }
 }
