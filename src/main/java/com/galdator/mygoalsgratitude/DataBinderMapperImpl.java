@@ -30,6 +30,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.row_image_icon: return new com.galdator.mygoalsgratitude.databinding.RowImageIconBindingImpl(component, view);
       case R.layout.row_image_large: return new com.galdator.mygoalsgratitude.databinding.RowImageLargeBindingImpl(component, view);
       case R.layout.activity_pro_version_purchase: return new ActivityProVersionPurchaseBindingImpl(component, view);
+      case R.layout.activity_affirm_player: return new com.galdator.mygoalsgratitude.databinding.ActivityAffirmPlayerBindingImpl(component, view);
+      case R.layout.activity_settings: return new com.galdator.mygoalsgratitude.databinding.ActivitySettingsBindingImpl(component, view);
+      case R.layout.row_affirmation_image: return new com.galdator.mygoalsgratitude.databinding.RowAffirmationImageBindingImpl(component, view);
+      case R.layout.activity_quote_of_the_day: return new com.galdator.mygoalsgratitude.databinding.ActivityQuoteOfTheDayBindingImpl(component, view);
     }
     return null;
   }

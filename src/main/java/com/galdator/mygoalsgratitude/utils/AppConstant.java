@@ -85,4 +85,26 @@ public class AppConstant {
      */
     public static final String PRIVACY_POLICY_URL = "https://example.com/placeholder-privacy-policy";
     public static final String TERMS_URL = "https://example.com/placeholder-terms";
+
+    /**
+     * A random index from 0 to bound - 1.
+     */
+    public static int getRandomWithBound(int bound) {
+        return new java.util.Random().nextInt(bound);
+    }
+
+    /**
+     * Tells the media scanner of a new file, so that the gallery shows it.
+     */
+    public static void refreshFile(Context context, java.io.File file) {
+        android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+    }
+
+    /**
+     * The player's background sound that SettingsActivity keeps; folder is Constants.PATH_BG_MUSIC
+     * or Constants.PATH_BG_VOICE.
+     */
+    public static java.io.File getBackgroundFile(Context context, String folder) {
+        return new java.io.File(context.getFilesDir() + folder, "sound");
+    }
 }
