@@ -3,6 +3,7 @@ package com.galdator.mygoalsgratitude.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,7 @@ import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
+import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
@@ -43,6 +47,12 @@ public class AffirmPlayerActivityTest {
     }
 
     static void addAffirmations(AppDataBase db, int count, boolean withVoice) {
+        com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel folder = new com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel();
+        folder.setId("f");
+        folder.setName("Health");
+        folder.setImageType("Health");
+        folder.setColorCode("#ff3366cc");
+        db.folderDao().insert(folder);
         for (int i = 0; i < count; i++) {
             AffirmationRowModel a = new AffirmationRowModel();
             a.setId("a" + i);
@@ -55,10 +65,27 @@ public class AffirmPlayerActivityTest {
         }
     }
 
+    /** The affirmations screen, opened from the start menu, with its lists loaded. */
+    static AffirmationFragment affirmations() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        Intent i = FirstActivityTest.tap(FirstActivityTest.start().get(), "Affirmations");
+        AffirmationFragment f = Robolectric.buildActivity(AffirmationFragment.class, i).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return f;
+    }
+
     private AffirmPlayerActivity openPlayer() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), AffirmPlayerActivity.class);
-        i.putParcelableArrayListExtra("EXTRA_LIST", new ArrayList<>(db.affirmationDao().getAllActiveList()));
-        return Robolectric.buildActivity(AffirmPlayerActivity.class, i).setup().get();
+        AffirmationFragment f = affirmations();
+        f.findViewById(R.id.fabPlay).performClick();
+        return AffirmationTest.next(f, AffirmPlayerActivity.class);
+    }
+
+    @Test
+    public void anEmptyListIsNotPlayed() {
+        AffirmationFragment f = affirmations();
+        f.findViewById(R.id.fabPlay).performClick();
+        assertEquals("Add an affirmation to play", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(f).getNextStartedActivity());
     }
 
     private static String pageText(AffirmPlayerActivity a) {
@@ -121,7 +148,9 @@ public class AffirmPlayerActivityTest {
     }
 
     private SettingsActivity tapSettings(int... rows) {
-        SettingsActivity s = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        AffirmationFragment f = affirmations();
+        shadowOf(f).clickMenuItem(R.id.setting);
+        SettingsActivity s = AffirmationTest.next(f, SettingsActivity.class);
         for (int row : rows) s.findViewById(row).performClick();
         return s;
     }

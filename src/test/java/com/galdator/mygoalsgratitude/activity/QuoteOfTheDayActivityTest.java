@@ -1,0 +1,78 @@
+package com.galdator.mygoalsgratitude.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.appPref.AppPref;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
+import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
+import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuoteOfTheDayActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private AppDataBase db;
+
+    @Before
+    public void setUp() throws Exception {
+        db = AppDataBaseTest.freshDatabase(app);
+    }
+
+    private static QuoteOfTheDayActivity open() {
+        AffirmationFragment f = AffirmPlayerActivityTest.affirmations();
+        shadowOf(f).clickMenuItem(R.id.affirmations);
+        return AffirmationTest.next(f, QuoteOfTheDayActivity.class);
+    }
+
+    private static String text(QuoteOfTheDayActivity a) {
+        return ((TextView) a.findViewById(R.id.text)).getText().toString();
+    }
+
+    @Test
+    public void defaultTextWhenNoneThenOneQuoteAllDayAndAFreshOneNextDay() {
+        assertEquals(Constants.DEFAULT_AFFIRMATION_TEXT, text(open()));
+        AffirmPlayerActivityTest.addAffirmations(db, 3, false);
+        String quote = text(open());
+        assertTrue(quote.matches("I am [012]"));
+        assertEquals(quote, text(open()));
+        AppPref.setAffirmationOfTheDayDate(app, "2000/01/01");
+        assertTrue(text(open()).matches("I am [012]"));
+        assertEquals(AppConstant.formattedDate(System.currentTimeMillis(), Constants.DATE_FORMAT_DATE_DB), AppPref.getAffirmationOfTheDayDate(app));
+    }
+
+    @Test
+    public void saveAndShareMakeAnImage() throws Exception {
+        QuoteOfTheDayActivity a = open();
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);
+        a.findViewById(R.id.btnDownload).performClick();
+        assertNotNull(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
+        assertEquals("Pictures/Affirmation Images/", shadowOf(a.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+
+        a.findViewById(R.id.btnShare).performClick();
+        Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.galdator.mygoalsgratitude.provider", uri.getAuthority());
+        assertNotNull(BitmapFactory.decodeStream(a.getContentResolver().openInputStream(uri)));
+    }
+}
