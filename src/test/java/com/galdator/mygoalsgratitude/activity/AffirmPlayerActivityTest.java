@@ -6,19 +6,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
+import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
 import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
+import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +34,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +58,9 @@ public class AffirmPlayerActivityTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
     }
 
+    /** Affirmations "I am 0", "I am 1", ... in one folder. */
     static void addAffirmations(AppDataBase db, int count, boolean withVoice) {
-        com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel folder = new com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel();
+        FolderRowModel folder = new FolderRowModel();
         folder.setId("f");
         folder.setName("Health");
         folder.setImageType("Health");
@@ -74,21 +87,29 @@ public class AffirmPlayerActivityTest {
         return f;
     }
 
-    private AffirmPlayerActivity openPlayer() {
+    private static AffirmPlayerActivity openPlayer() {
         AffirmationFragment f = affirmations();
         f.findViewById(R.id.fabPlay).performClick();
         return AffirmationTest.next(f, AffirmPlayerActivity.class);
     }
 
-    @Test
-    public void anEmptyListIsNotPlayed() {
+    private static SettingsActivity tapSettings(int... rows) {
         AffirmationFragment f = affirmations();
-        f.findViewById(R.id.fabPlay).performClick();
-        assertEquals("Add an affirmation to play", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(f).getNextStartedActivity());
+        shadowOf(f).clickMenuItem(R.id.setting);
+        SettingsActivity s = AffirmationTest.next(f, SettingsActivity.class);
+        for (int row : rows) s.findViewById(row).performClick();
+        return s;
     }
 
-    private static String pageText(AffirmPlayerActivity a) {
+    private static void choose(int item) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
+    private static int shown(View image) {
+        return shadowOf(((ImageView) image).getDrawable()).getCreatedFromResId();
+    }
+
+    private static String pageText(Activity a) {
         ViewPager pager = a.findViewById(R.id.viewPager);
         return ((TextView) pager.findViewWithTag(pager.getCurrentItem()).findViewById(R.id.text)).getText().toString();
     }
@@ -97,13 +118,18 @@ public class AffirmPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static void click(AffirmPlayerActivity a, int id) {
+    private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
-    public void showsFirstPagePlayAdvancesPauseStops() {
+    public void emptyListIsRefusedThenFirstPageShowsPlayAdvancesPauseStops() {
+        AffirmationFragment f = affirmations();
+        f.findViewById(R.id.fabPlay).performClick();
+        assertEquals("Add an affirmation to play", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(f).getNextStartedActivity());
+
         addAffirmations(db, 3, false);
         AffirmPlayerActivity a = openPlayer();
         assertEquals("I am 0", pageText(a));
@@ -126,10 +152,11 @@ public class AffirmPlayerActivityTest {
         assertEquals("I am 1", pageText(a));
         wait(30);
         assertEquals("I am 1", pageText(a));
+        assertEquals(R.drawable.play, shown(((ViewGroup) a.findViewById(R.id.imgPlayPause)).getChildAt(0)));
     }
 
     @Test
-    public void fullScreenHidesTheControlsAndTheMenuShowsTheVolumeBars() throws Exception {
+    public void fullScreenHidesTheControlsMenuShowsTheVolumeBarsDownloadSavesThePage() {
         addAffirmations(db, 1, false);
         AffirmPlayerActivity a = openPlayer();
         View panel = (View) a.findViewById(R.id.seekBarVoice).getParent();
@@ -142,30 +169,19 @@ public class AffirmPlayerActivityTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.linSeekBar).getVisibility());
 
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(a.getContentResolver()).registerOutputStream(android.net.Uri.parse("content://media/external/images/media/1"), saved);
+        shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);
         click(a, R.id.imgDownload);
         assertNotNull(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
-    }
-
-    private SettingsActivity tapSettings(int... rows) {
-        AffirmationFragment f = affirmations();
-        shadowOf(f).clickMenuItem(R.id.setting);
-        SettingsActivity s = AffirmationTest.next(f, SettingsActivity.class);
-        for (int row : rows) s.findViewById(row).performClick();
-        return s;
     }
 
     @Test
     public void settingsLoopAndIntervalChangeWhatThePlayerDoes() {
         addAffirmations(db, 2, false);
         SettingsActivity s = tapSettings(R.id.cardLoopPlaying, R.id.linAutoPlayInterval);
-        assertEquals(android.R.drawable.checkbox_on_background, shadowOf(((android.widget.ImageView) s.findViewById(R.id.imgLoopPlaying)).getDrawable()).getCreatedFromResId());
-        // the interval asks: 3 seconds
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 0, 0);
+        assertEquals(android.R.drawable.checkbox_on_background, shown(s.findViewById(R.id.imgLoopPlaying)));
+        choose(0); // 3 seconds
         // kept when the screen opens again
-        s = tapSettings();
-        assertEquals(android.R.drawable.checkbox_on_background, shadowOf(((android.widget.ImageView) s.findViewById(R.id.imgLoopPlaying)).getDrawable()).getCreatedFromResId());
+        assertEquals(android.R.drawable.checkbox_on_background, shown(tapSettings().findViewById(R.id.imgLoopPlaying)));
 
         AffirmPlayerActivity a = openPlayer();
         click(a, R.id.imgPlayPause);
@@ -184,38 +200,40 @@ public class AffirmPlayerActivityTest {
         tapSettings(R.id.cardPlayInRandomOrder, R.id.cardPlayAllInFolder);
         AffirmPlayerActivity a = openPlayer();
         List<String> order = new ArrayList<>(), sorted = new ArrayList<>();
-        ViewPager pager = a.findViewById(R.id.viewPager);
         for (int i = 0; i < 10; i++) {
-            pager.setCurrentItem(i, false);
+            ((ViewPager) a.findViewById(R.id.viewPager)).setCurrentItem(i, false);
             shadowOf(Looper.getMainLooper()).idle();
             order.add(pageText(a));
             sorted.add("I am " + i);
         }
         assertNotEquals(sorted, order);
-        java.util.Collections.sort(order);
+        Collections.sort(order);
         assertEquals(sorted, order);
     }
 
     @Test
-    public void chosenBackgroundMusicLoopsWhilePlayingUntilTheSleepTimer() {
+    public void chosenBackgroundMusicPlaysWhileLoopingUntilTheSleepTimer() {
         addAffirmations(db, 2, false);
-        SettingsActivity s = tapSettings(R.id.linEnableBackgroundMusic, R.id.linBackgroundMusic);
+        SettingsActivity s = tapSettings(R.id.cardLoopPlaying, R.id.linEnableBackgroundMusic, R.id.linBackgroundMusic);
         Intent pick = shadowOf(s).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        android.net.Uri music = android.net.Uri.parse("content://picked/music");
-        shadowOf(s.getContentResolver()).registerInputStream(music, new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
-        shadowOf(s).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(music));
+        Uri music = Uri.parse("content://picked/music");
+        shadowOf(s.getContentResolver()).registerInputStream(music, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        shadowOf(s).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(music));
         s.findViewById(R.id.cardSleepTimer).performClick();
-        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        choose(1); // 5 minutes
 
+        // the shadow of a looping player piles up its restarts: one long sound instead
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AffirmPlayerActivity a = openPlayer();
         click(a, R.id.imgPlayPause);
-        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(com.galdator.mygoalsgratitude.utils.AppConstant.getBackgroundFile(a, com.galdator.mygoalsgratitude.utils.Constants.PATH_BG_MUSIC).getAbsolutePath()), players.get(0).getDataSource());
+        String file = AppConstant.getBackgroundFile(a, Constants.PATH_BG_MUSIC).getAbsolutePath();
+        assertEquals(DataSource.toDataSource(file), players.get(0).getDataSource());
+        wait(4 * 60);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
-        wait(5 * 60);
+        wait(60);
         assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
-        assertEquals(R.drawable.play, shadowOf(((android.widget.ImageView) ((android.view.ViewGroup) a.findViewById(R.id.imgPlayPause)).getChildAt(0)).getDrawable()).getCreatedFromResId());
     }
 }
