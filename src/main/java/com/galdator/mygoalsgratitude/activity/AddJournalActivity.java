@@ -880,12 +880,13 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
         if (list.size() != 0) {
             combineModel.setFirstImage(list.get(0).getName());
         } else {
-            // an entry without images, name or description is removed
+            // an entry without images, name or description is removed; a new one (saved for its
+            // photos) was never listed, so the list has nothing to drop
             if (gratitudeModel.getGratitudeName().isEmpty() && gratitudeModel.getDescription().isEmpty()) {
                 db.gratitudeDao().delete(gratitudeModel);
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("modal", combineModel);
-                returnIntent.putExtra("isdelete", true);
+                returnIntent.putExtra("isdelete", !isInsert);
                 setResult(1003, returnIntent);
                 finish();
                 return;
@@ -908,11 +909,10 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     }
 
     /**
-     * Only the description is trimmed here, so a name of only spaces passes. It is stored trimmed
-     * to empty, and setresult then removes the entry if it has no images.
+     * Both fields are trimmed, as they are stored, so an entry of only spaces is discarded too.
      */
     public boolean validationSuccess() {
-        if (binding.etDescription.getText().toString().trim().isEmpty() && binding.etTo.getText().toString().isEmpty()) {
+        if (binding.etDescription.getText().toString().trim().isEmpty() && binding.etTo.getText().toString().trim().isEmpty()) {
             Toast.makeText(this, "Empty Entry Discarded", Toast.LENGTH_SHORT).show();
             // An empty new entry is never inserted; the screen closes instead.
             finish();

@@ -135,9 +135,9 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerViewI
                 isupdate = true;
                 position = calendarModels.indexOf(model);
                 calendarModels.remove(position);
+                adapter.notifyItemRemoved(position);
                 position = JournalFragment.models.indexOf(model);
                 JournalFragment.models.remove(position);
-                adapter.notifyItemRemoved(position);
                 Date date = new Date();
                 date.setTime(robotoCalendarView.getCurrentDate().getTimeInMillis());
                 robotoCalendarView.setDate(date);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.adapter.DrawerAdapter;
 import com.galdator.mygoalsgratitude.appPref.AppPref;
+import com.galdator.mygoalsgratitude.fragments.JournalFragment;
 import com.galdator.mygoalsgratitude.models.Drawer;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
 import com.galdator.mygoalsgratitude.utils.AdsTwoButtonDialogListener;
@@ -42,6 +43,7 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
+        drawerArrayList.add(new Drawer(getString(R.string.journal_title), Color.parseColor(Constants.DRAWER_COLOR_TYPE_DASHBOARD), "drawer/calendar.png", Constants.DRAWER_ITEM_CALENDAR));
         drawerArrayList.add(new Drawer(getString(R.string.reminders), Color.parseColor(Constants.DRAWER_COLOR_TYPE_REMINDER), "drawer/reminders.png", Constants.DRAWER_ITEM_REMINDERS));
         drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
         drawerArrayList.add(new Drawer(getString(R.string.rate_us), Color.parseColor(Constants.DRAWER_COLOR_TYPE_RATEUS), "drawer/rate_us.png", Constants.DRAWER_ITEM_RATE_US));
@@ -99,6 +101,9 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     @Override
     public void onColorItemClick(int position) {
         switch (drawerArrayList.get(position).getPosition()) {
+            case Constants.DRAWER_ITEM_CALENDAR:
+                startActivity(new Intent(this, JournalFragment.class));
+                break;
             case Constants.DRAWER_ITEM_REMINDERS:
                 startActivity(new Intent(this, RemindersActivity.class));
                 break;

@@ -115,6 +115,13 @@ public class GratitudeAdapter extends RecyclerView.Adapter<GratitudeAdapter.MyVi
                     click.onColorItemClick(getAdapterPosition());
                 }
             });
+            // The row's photo opens full screen.
+            binding.imgGallery.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    click.onImageClick(getAdapterPosition());
+                }
+            });
         }
     }
 

@@ -211,6 +211,10 @@ public class JournalFragment extends BaseActivity {
                 adapter.notifyItemRangeRemoved(position, adapter.getItemCount());
             }
         }
+        // After an edit or delete in the calendar, the list is read again.
+        if (requestCode == 1004 && data.getBooleanExtra("isUpdate", false)) {
+            setGratitudeData();
+        }
     }
 
     @Override

@@ -47,4 +47,35 @@ public class AppConstant {
      */
     public static final String PRIVACY_POLICY_URL = "https://example.com/placeholder-privacy-policy";
     public static final String TERMS_URL = "https://example.com/placeholder-terms";
+
+    /**
+     * The folder of the journal's photos, named after the app, under the app's files folder (the
+     * folder a restore copies it back into). It is made when missing.
+     */
+    public static String getMediaDir(Context context) {
+        java.io.File dir = new java.io.File(context.getFilesDir(), context.getString(com.galdator.mygoalsgratitude.R.string.app_name));
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /**
+     * The journal's palette as "#rrggbb"; the first is the colour of a new entry.
+     */
+    private static final String[] JOURNAL_COLORS = {"#ffffff", "#fddfdf", "#e5edff", "#caf7c0", "#fffece", "#f7d8ba", "#efd9ff", "#c9ecf2"};
+
+    public static String getDefaultColor() {
+        return JOURNAL_COLORS[0];
+    }
+
+    public static java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> getColors(Context context) {
+        java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> list = new java.util.ArrayList<>();
+        for (String color : JOURNAL_COLORS) list.add(new com.galdator.mygoalsgratitude.models.ColorsModel(color));
+        return list;
+    }
+
+    public static java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> getIdeas(Context context) {
+        java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> list = new java.util.ArrayList<>();
+        for (String idea : context.getResources().getStringArray(com.galdator.mygoalsgratitude.R.array.journal_ideas)) list.add(new com.galdator.mygoalsgratitude.models.IdeasModel(idea));
+        return list;
+    }
 }

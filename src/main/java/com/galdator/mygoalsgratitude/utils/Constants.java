@@ -173,7 +173,7 @@ public class Constants {
     public static final String DB_BACKUP_DIRECTORY = "InvoiceStockBackup1";
     public static final String DB_BACKUP_FILE_NAME_PRE = "Backup";
 
-    public static final String DRAWER_COLOR_TYPE_DASHBOARD = "# 8dd7c0";
+    public static final String DRAWER_COLOR_TYPE_DASHBOARD = "#8dd7c0";
     public static final String DRAWER_COLOR_TYPE_AFFIRMATION = "#c96262";
     public static final String DRAWER_COLOR_TYPE_REMINDER = "#fd97c6";
     public static final String DRAWER_COLOR_TYPE_PASSWORD_LOCK = "#ffbf65";
