@@ -111,6 +111,7 @@ public class JournalTest {
             DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
             picker.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
             picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+            idle();
         }
         return add;
     }
