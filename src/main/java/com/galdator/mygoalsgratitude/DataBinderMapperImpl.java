@@ -18,6 +18,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     switch (layoutId) {
       case R.layout.activity_reminders: return new ActivityRemindersBindingImpl(component, view);
+      case R.layout.activity_backup: return new com.galdator.mygoalsgratitude.databinding.ActivityBackupBindingImpl(component, view);
+      case R.layout.alert_dialog_backup_data: return new com.galdator.mygoalsgratitude.databinding.AlertDialogBackupDataBindingImpl(component, view);
+      case R.layout.dialog_backup_reward: return new com.galdator.mygoalsgratitude.databinding.DialogBackupRewardBindingImpl(component, view);
+      case R.layout.dialog_loading: return new com.galdator.mygoalsgratitude.databinding.DialogLoadingBindingImpl(component, view);
+      case R.layout.activity_restore_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreListBindingImpl(component, view);
+      case R.layout.activity_restore_drive_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreDriveListBindingImpl(component, view);
+      case R.layout.alert_dialog_restore_data: return new com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBindingImpl(component, view);
     }
     return null;
   }

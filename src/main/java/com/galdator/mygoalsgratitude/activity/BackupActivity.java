@@ -140,9 +140,9 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
                 break;
                 case R.id.linTakeBackUp:
                     if (isShownRewardAd) {
-                        // Backs up with isLocal false directly. The local/Drive choice dialog from
-                        // setBackupDialog is not shown on this path.
-                        backupData(false);
+                        // Storage permission first, then the local/Drive choice dialog from
+                        // setBackupDialog.
+                        checkPermAndBackup();
                     }
                     else
                     {

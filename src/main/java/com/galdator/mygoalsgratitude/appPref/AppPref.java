@@ -42,4 +42,15 @@ public class AppPref {
     public static void setAffirmationOfTheDayDate(Context context, String value) {
         getPref(context).edit().putString(AFFIRMATION_OF_THE_DAY_DATE, value).apply();
     }
+
+    /**
+     * The address of the Drive server that backups go to; the string drive_url until set.
+     */
+    public static String getDriveUrl(Context context) {
+        return getPref(context).getString("driveUrl", context.getString(com.galdator.mygoalsgratitude.R.string.drive_url));
+    }
+
+    public static void setDriveUrl(Context context, String value) {
+        getPref(context).edit().putString("driveUrl", value).apply();
+    }
 }

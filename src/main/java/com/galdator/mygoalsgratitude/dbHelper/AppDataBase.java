@@ -27,6 +27,16 @@ public abstract class AppDataBase extends RoomDatabase {
             instance = Room.databaseBuilder(context, AppDataBase.class, "gratitude.db").allowMainThreadQueries().build();
         return instance;
     }
+
+    /**
+     * Closes the database, so that its file is whole on disk and may be replaced; the next
+     * getAppDatabase opens it anew.
+     */
+    public static void destroyInstance() {
+        if (instance != null)
+            instance.close();
+        instance = null;
+    }
     public abstract ImageDao imageDao();
 
     public abstract VisionDAO visionDao();

@@ -41,4 +41,66 @@ public class AppConstant {
         c2.setTimeInMillis(date2);
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR);
     }
+
+    /**
+     * The folder that holds the app's media folders (the journal's, Constants.PATH_* ones); a
+     * backup zips each folder in it, a restore copies them back into it.
+     */
+    public static String getRootPath(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    /**
+     * Where a backup zip is extracted before its folders are copied into the root path.
+     */
+    public static String getTempFileDir(Context context) {
+        return context.getCacheDir() + java.io.File.separator + "temp";
+    }
+
+    /**
+     * The device's backup folder, Constants.DB_BACKUP_DIRECTORY on the shared storage.
+     */
+    public static String getLocalFileDir() {
+        return android.os.Environment.getExternalStorageDirectory() + java.io.File.separator + Constants.DB_BACKUP_DIRECTORY;
+    }
+
+    /**
+     * Deletes every folder in the root path, with its files.
+     */
+    public static void deleteAllFolders(Context context) {
+        java.io.File[] folders = new java.io.File(getRootPath(context)).listFiles();
+        if (folders != null) {
+            for (java.io.File folder : folders) {
+                if (folder.isDirectory())
+                    org.apache.commons.io.FileUtils.deleteQuietly(folder);
+            }
+        }
+    }
+
+    /**
+     * The restore choice (alert_dialog_restore_data): ok replaces the current data with the
+     * backup's, cancel merges the backup into it, the third button (shown with showCancel) only
+     * closes the dialog; cancelable lets back close it too.
+     */
+    public static void showRestoreDialog(Context context, String title, String message, boolean cancelable, boolean showCancel, String ok, String cancel, final OnTwoButtonDialogClick listener) {
+        final com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), com.galdator.mygoalsgratitude.R.layout.alert_dialog_restore_data, null, false);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(cancelable);
+        binding.txtTitle.setText(title);
+        binding.txtDec.setText(message);
+        binding.btnDelete.setText(ok);
+        binding.btnCancel.setText(cancel);
+        binding.btnCancel.setVisibility(showCancel ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.btnDelete.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onOk();
+        });
+        binding.btnMerge.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onCancel();
+        });
+        binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
 }
