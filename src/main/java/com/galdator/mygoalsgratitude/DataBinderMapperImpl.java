@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.databinding.ActivityProVersionPurchaseBindingImpl;
 import com.galdator.mygoalsgratitude.databinding.ActivityRemindersBindingImpl;
 
 /**
@@ -25,6 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_restore_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreListBindingImpl(component, view);
       case R.layout.activity_restore_drive_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreDriveListBindingImpl(component, view);
       case R.layout.alert_dialog_restore_data: return new com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBindingImpl(component, view);
+      case R.layout.activity_pro_version_purchase: return new ActivityProVersionPurchaseBindingImpl(component, view);
     }
     return null;
   }
