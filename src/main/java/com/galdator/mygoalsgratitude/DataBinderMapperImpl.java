@@ -26,7 +26,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case R.layout.activity_restore_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreListBindingImpl(component, view);
       case R.layout.activity_restore_drive_list: return new com.galdator.mygoalsgratitude.databinding.ActivityRestoreDriveListBindingImpl(component, view);
       case R.layout.alert_dialog_restore_data: return new com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBindingImpl(component, view);
+      case R.layout.activity_add_edit_affirmation: return new com.galdator.mygoalsgratitude.databinding.ActivityAddEditAffirmationBindingImpl(component, view);
+      case R.layout.activity_add_edit_folder: return new com.galdator.mygoalsgratitude.databinding.ActivityAddEditFolderBindingImpl(component, view);
+      case R.layout.alert_dialog_recycler_list: return new com.galdator.mygoalsgratitude.databinding.AlertDialogRecyclerListBindingImpl(component, view);
+      case R.layout.alert_dialog_sound_recorder: return new com.galdator.mygoalsgratitude.databinding.AlertDialogSoundRecorderBindingImpl(component, view);
+      case R.layout.alert_dialog_two_button: return new com.galdator.mygoalsgratitude.databinding.AlertDialogTwoButtonBindingImpl(component, view);
+      case R.layout.fragment_affirmation: return new com.galdator.mygoalsgratitude.databinding.FragmentAffirmationBindingImpl(component, view);
+      case R.layout.row_folder: return new com.galdator.mygoalsgratitude.databinding.RowFolderBindingImpl(component, view);
+      case R.layout.row_folder_header: return new com.galdator.mygoalsgratitude.databinding.RowFolderHeaderBindingImpl(component, view);
+      case R.layout.row_image_icon: return new com.galdator.mygoalsgratitude.databinding.RowImageIconBindingImpl(component, view);
+      case R.layout.row_image_large: return new com.galdator.mygoalsgratitude.databinding.RowImageLargeBindingImpl(component, view);
       case R.layout.activity_pro_version_purchase: return new ActivityProVersionPurchaseBindingImpl(component, view);
+      case R.layout.activity_affirm_player: return new com.galdator.mygoalsgratitude.databinding.ActivityAffirmPlayerBindingImpl(component, view);
+      case R.layout.activity_settings: return new com.galdator.mygoalsgratitude.databinding.ActivitySettingsBindingImpl(component, view);
+      case R.layout.row_affirmation_image: return new com.galdator.mygoalsgratitude.databinding.RowAffirmationImageBindingImpl(component, view);
+      case R.layout.activity_quote_of_the_day: return new com.galdator.mygoalsgratitude.databinding.ActivityQuoteOfTheDayBindingImpl(component, view);
     }
     return null;
   }

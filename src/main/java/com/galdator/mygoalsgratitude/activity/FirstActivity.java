@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.adapter.DrawerAdapter;
+import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
 import com.galdator.mygoalsgratitude.appPref.AppPref;
 import com.galdator.mygoalsgratitude.models.Drawer;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
@@ -42,6 +43,7 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
+        drawerArrayList.add(new Drawer(getString(R.string.affirmations), Color.parseColor(Constants.DRAWER_COLOR_TYPE_AFFIRMATION), "drawer/affirmation.png", Constants.DRAWER_ITEM_AFFIRMATION));
         drawerArrayList.add(new Drawer(getString(R.string.reminders), Color.parseColor(Constants.DRAWER_COLOR_TYPE_REMINDER), "drawer/reminders.png", Constants.DRAWER_ITEM_REMINDERS));
         drawerArrayList.add(new Drawer(getString(R.string.backup_restore), Color.parseColor(Constants.DRAWER_COLOR_TYPE_BACKUP), "drawer/backup.png", Constants.DRAWER_ITEM_BACKUP));
         drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
@@ -100,6 +102,9 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
     @Override
     public void onColorItemClick(int position) {
         switch (drawerArrayList.get(position).getPosition()) {
+            case Constants.DRAWER_ITEM_AFFIRMATION:
+                startActivity(new Intent(this, AffirmationFragment.class));
+                break;
             case Constants.DRAWER_ITEM_REMINDERS:
                 startActivity(new Intent(this, RemindersActivity.class));
                 break;

@@ -99,8 +99,11 @@ public class BackupActivityTest {
         AppDataBase.getAppDatabase(app).gratitudeDao().delete(entry);
     }
 
+    /** A photo in the journal's media folder, named after the app in the root path. */
     private File photo(String name) {
-        return new File(AppConstant.getMediaDir(app), name);
+        File media = new File(AppConstant.getRootPath(app), app.getString(R.string.app_name));
+        media.mkdirs();
+        return new File(media, name);
     }
 
     private int entries() {
