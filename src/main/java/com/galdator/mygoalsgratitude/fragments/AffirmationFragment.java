@@ -130,7 +130,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
 
     /**
      * Database reads run in doInBackground and adapters are notified in onPostExecute. The folder
-     * grid is notified only when isFolderOnly is false.
+     * grid is refilled either way, so it is always notified.
      */
     private void resetListData(boolean isFolderOnly) {
         new BackgroundAsync(context, false, "", new OnAsyncBackground() {
@@ -151,7 +151,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onPostExecute() {
-                notifyAdapter(!isFolderOnly);
+                notifyAdapter(true);
             }
         }).execute();
     }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,11 +15,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.adapter.AffirmationAdapter;
 import com.galdator.mygoalsgratitude.databinding.RowFolderBinding;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
+import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
+import com.galdator.mygoalsgratitude.utils.SwipeAndDragHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +47,7 @@ public class AffirmationTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    /** Starts the activity that from started last. */
+    /** Starts the activity that from started last, of class cls. */
     static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -77,10 +79,10 @@ public class AffirmationTest {
         return rv.getChildAt(i);
     }
 
+    /** The shown texts of each row of a list. */
     static List<String> texts(View list) {
         RecyclerView rv = (RecyclerView) list;
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 2400);
+        row(rv, 0);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             StringBuilder s = new StringBuilder();
@@ -96,9 +98,38 @@ public class AffirmationTest {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), s);
     }
 
+    /** Opens the affirmation screen from the app's menu. */
+    static AffirmationFragment openAffirmations() {
+        FirstActivity first = FirstActivityTest.start().get();
+        Intent intent = FirstActivityTest.tap(first, "Affirmations");
+        AffirmationFragment fragment = Robolectric.buildActivity(AffirmationFragment.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment;
+    }
+
+    FolderRowModel folder(String name, int sequence) {
+        FolderRowModel f = new FolderRowModel();
+        f.setId(name);
+        f.setName(name);
+        f.setImageType(name);
+        f.setColorCode("#dde9d3");
+        f.setSequence(sequence);
+        db.folderDao().insert(f);
+        return f;
+    }
+
+    /** The add/edit screen that from opened last, with its text set. */
+    static AddEditAffirmationActivity add(Activity from, String text) {
+        AddEditAffirmationActivity add = next(from, AddEditAffirmationActivity.class);
+        add.binding.etAffirmation.setText(text);
+        return add;
+    }
+
     @Test
     public void manageFoldersAddsEditsAndDeletes() {
-        ManageFolderActivity manage = Robolectric.buildActivity(ManageFolderActivity.class).setup().get();
+        AffirmationFragment affirmations = openAffirmations();
+        shadowOf(affirmations).clickMenuItem(R.id.managefolders);
+        ManageFolderActivity manage = next(affirmations, ManageFolderActivity.class);
         shadowOf(manage).clickMenuItem(R.id.imgAdd);
         AddEditFolderActivity add = next(manage, AddEditFolderActivity.class);
         click(add, R.id.imgCheck);
@@ -127,33 +158,24 @@ public class AffirmationTest {
         clickDialog(R.id.btnOk);
         back(edit, manage);
         assertEquals("[Love 0]", texts(manage.findViewById(R.id.recycler)).toString());
+        manage.finish();
+        back(manage, affirmations);
+        assertEquals("[Love 0]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
 
         ((RowFolderBinding) row(manage.findViewById(R.id.recycler), 0).getTag()).imgDelete.performClick();
         clickDialog(R.id.btnOk);
         assertEquals(0, db.folderDao().getFolderListCount());
-        assertEquals(Activity.RESULT_OK, shadowOf(manage).getResultCode());
-    }
-
-    FolderRowModel folder(String name, int sequence) {
-        FolderRowModel f = new FolderRowModel();
-        f.setId(name);
-        f.setName(name);
-        f.setImageType(name);
-        f.setColorCode("#dde9d3");
-        f.setSequence(sequence);
-        db.folderDao().insert(f);
-        return f;
     }
 
     @Test
-    public void folderListAddsAnAffirmationWithBackgroundAndVoice() {
+    public void addAffirmationNeedsAFolderAndShowsWithItsFolderAndCount() {
+        AffirmationFragment affirmations = openAffirmations();
+        shadowOf(affirmations).clickMenuItem(R.id.imgAdd);
+        assertEquals("Add a folder first (Manage folders)", ShadowToast.getTextOfLatestToast());
         folder("Health", 0);
         folder("Love", 1);
-        FolderListActivity list = Robolectric.buildActivity(FolderListActivity.class).setup().get();
-        assertEquals("[Health 0, Love 0]", texts(list.findViewById(R.id.recycler)).toString());
-        row(list.findViewById(R.id.recycler), 1).performClick();
-        AddEditAffirmationActivity add = next(list, AddEditAffirmationActivity.class);
-        add.binding.etAffirmation.setText("I am loved");
+        shadowOf(affirmations).clickMenuItem(R.id.imgAdd);
+        AddEditAffirmationActivity add = add(affirmations, "I am calm");
         click(add, R.id.imgAddBackground);
         row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 2).performClick();
         clickDialog(R.id.btnOk);
@@ -164,19 +186,72 @@ public class AffirmationTest {
         clickDialog(R.id.btnOk);
         assertEquals(View.VISIBLE, add.binding.linVoiceData.getVisibility());
         click(add, R.id.imgCheck);
-        back(add, list);
-        assertTrue(shadowOf(list).getResultIntent().getBooleanExtra("change", false));
+        back(add, affirmations);
+        assertEquals("[I am calm Health]", texts(affirmations.findViewById(R.id.recycler)).toString());
+        assertEquals("[Health 1, Love 0]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
         AffirmationRowModel saved = db.affirmationDao().getAllActiveList().get(0);
-        assertEquals("I am loved Love", saved.getQuoteText() + " " + saved.getFolderId());
         assertTrue(saved.getImageUrl().endsWith("bg_3.png") && saved.getVoiceUrl().endsWith(".m4a"));
     }
 
     @Test
-    public void folderAffirmationListEditsMovesAndDeletes() {
-        FolderRowModel health = folder("Health", 0);
+    public void editMoveReorderAndDeleteStayAfterComingBack() {
+        folder("Health", 0);
         folder("Love", 1);
-        FolderAffirmationListActivity list = Robolectric.buildActivity(FolderAffirmationListActivity.class,
-                new Intent().putExtra("EXTRA_MODEL", health)).setup().get();
+        AffirmationFragment affirmations = openAffirmations();
+        for (String text : new String[]{"I am calm", "I am loved"}) {
+            shadowOf(affirmations).clickMenuItem(R.id.imgAdd);
+            AddEditAffirmationActivity add = add(affirmations, text);
+            click(add, R.id.imgCheck);
+            back(add, affirmations);
+        }
+        row(affirmations.findViewById(R.id.recycler), 0).performClick();
+        AddEditAffirmationActivity edit = add(affirmations, "I am very calm");
+        click(edit, R.id.imgFolder);
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1).performClick();
+        clickDialog(R.id.btnOk);
+        click(edit, R.id.imgCheck);
+        back(edit, affirmations);
+        assertEquals("[I am very calm Love, I am loved Health]", texts(affirmations.findViewById(R.id.recycler)).toString());
+        assertEquals("[Health 1, Love 1]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
+
+        shadowOf(affirmations).clickMenuItem(R.id.imgNote);
+        RecyclerView rv = affirmations.findViewById(R.id.recycler);
+        assertEquals(View.VISIBLE, row(rv, 0).findViewById(R.id.imgDrag).getVisibility());
+        new SwipeAndDragHelper((AffirmationAdapter) rv.getAdapter()).onMove(rv, rv.findViewHolderForAdapterPosition(0), rv.findViewHolderForAdapterPosition(1));
+        affirmations = openAffirmations();
+        assertEquals("[I am loved Health, I am very calm Love]", texts(affirmations.findViewById(R.id.recycler)).toString());
+
+        row(affirmations.findViewById(R.id.recycler), 0).performClick();
+        AddEditAffirmationActivity delete = next(affirmations, AddEditAffirmationActivity.class);
+        click(delete, R.id.imgDelete);
+        clickDialog(R.id.btnOk);
+        back(delete, affirmations);
+        assertEquals("[I am very calm Love]", texts(openAffirmations().findViewById(R.id.recycler)).toString());
+    }
+
+    @Test
+    public void folderListAddsToTheChosenFolder() {
+        folder("Health", 0);
+        folder("Love", 1);
+        AffirmationFragment affirmations = openAffirmations();
+        shadowOf(affirmations).clickMenuItem(R.id.folders);
+        FolderListActivity list = next(affirmations, FolderListActivity.class);
+        assertEquals("[Health 0, Love 0]", texts(list.findViewById(R.id.recycler)).toString());
+        row(list.findViewById(R.id.recycler), 1).performClick();
+        AddEditAffirmationActivity add = add(list, "I am loved");
+        click(add, R.id.imgCheck);
+        back(add, list);
+        back(list, affirmations);
+        assertEquals("[I am loved Love]", texts(affirmations.findViewById(R.id.recycler)).toString());
+        assertEquals("[Health 0, Love 1]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
+    }
+
+    @Test
+    public void folderFromTheGridListsItsAffirmationsToAddEditAndDelete() {
+        folder("Health", 0);
+        AffirmationFragment affirmations = openAffirmations();
+        row(affirmations.findViewById(R.id.recyclerFolder), 0).performClick();
+        FolderAffirmationListActivity list = next(affirmations, FolderAffirmationListActivity.class);
         shadowOf(list).clickMenuItem(R.id.imgAdd);
         AddEditAffirmationActivity add = next(list, AddEditAffirmationActivity.class);
         click(add, R.id.imgCheck);
@@ -187,25 +262,12 @@ public class AffirmationTest {
         assertEquals("[I am calm]", texts(list.findViewById(R.id.recycler)).toString());
 
         row(list.findViewById(R.id.recycler), 0).performClick();
-        AddEditAffirmationActivity edit = next(list, AddEditAffirmationActivity.class);
-        edit.binding.etAffirmation.setText("I am very calm");
-        click(edit, R.id.imgFolder);
-        row(ShadowDialog.getLatestDialog().findViewById(R.id.recycler), 1).performClick();
-        clickDialog(R.id.btnOk);
+        AddEditAffirmationActivity edit = add(list, "I am very calm");
         click(edit, R.id.imgCheck);
         back(edit, list);
-        assertEquals("[]", texts(list.findViewById(R.id.recycler)).toString());
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        AffirmationRowModel moved = db.affirmationDao().getFolderList("Love").get(0);
-        assertEquals("I am very calm", moved.getQuoteText());
-
-        FolderAffirmationListActivity love = Robolectric.buildActivity(FolderAffirmationListActivity.class,
-                new Intent().putExtra("EXTRA_MODEL", db.folderDao().getDetail("Love"))).setup().get();
-        row(love.findViewById(R.id.recycler), 0).performClick();
-        AddEditAffirmationActivity delete = next(love, AddEditAffirmationActivity.class);
-        click(delete, R.id.imgDelete);
-        clickDialog(R.id.btnOk);
-        back(delete, love);
-        assertEquals(0, db.affirmationDao().getAllCount());
+        assertEquals("[I am very calm]", texts(list.findViewById(R.id.recycler)).toString());
+        list.finish();
+        back(list, affirmations);
+        assertEquals("[I am very calm Health]", texts(affirmations.findViewById(R.id.recycler)).toString());
     }
 }
