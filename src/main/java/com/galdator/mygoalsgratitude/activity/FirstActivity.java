@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.adapter.DrawerAdapter;
+import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
 import com.galdator.mygoalsgratitude.appPref.AppPref;
 import com.galdator.mygoalsgratitude.fragments.JournalFragment;
 import com.galdator.mygoalsgratitude.models.Drawer;
@@ -44,7 +45,9 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
         drawerArrayList.add(new Drawer(getString(R.string.journal_title), Color.parseColor(Constants.DRAWER_COLOR_TYPE_DASHBOARD), "drawer/calendar.png", Constants.DRAWER_ITEM_CALENDAR));
+        drawerArrayList.add(new Drawer(getString(R.string.affirmations), Color.parseColor(Constants.DRAWER_COLOR_TYPE_AFFIRMATION), "drawer/affirmation.png", Constants.DRAWER_ITEM_AFFIRMATION));
         drawerArrayList.add(new Drawer(getString(R.string.reminders), Color.parseColor(Constants.DRAWER_COLOR_TYPE_REMINDER), "drawer/reminders.png", Constants.DRAWER_ITEM_REMINDERS));
+        drawerArrayList.add(new Drawer(getString(R.string.backup_restore), Color.parseColor(Constants.DRAWER_COLOR_TYPE_BACKUP), "drawer/backup.png", Constants.DRAWER_ITEM_BACKUP));
         drawerArrayList.add(new Drawer("", 0, "", Constants.DRAWER_ITEM_LINE));
         drawerArrayList.add(new Drawer(getString(R.string.rate_us), Color.parseColor(Constants.DRAWER_COLOR_TYPE_RATEUS), "drawer/rate_us.png", Constants.DRAWER_ITEM_RATE_US));
         drawerArrayList.add(new Drawer(getString(R.string.share), Color.parseColor(Constants.DRAWER_COLOR_TYPE_SHARE), "drawer/share.png", Constants.DRAWER_ITEM_SHARE));
@@ -104,8 +107,14 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
             case Constants.DRAWER_ITEM_CALENDAR:
                 startActivity(new Intent(this, JournalFragment.class));
                 break;
+            case Constants.DRAWER_ITEM_AFFIRMATION:
+                startActivity(new Intent(this, AffirmationFragment.class));
+                break;
             case Constants.DRAWER_ITEM_REMINDERS:
                 startActivity(new Intent(this, RemindersActivity.class));
+                break;
+            case Constants.DRAWER_ITEM_BACKUP:
+                startActivity(new Intent(this, BackupActivity.class));
                 break;
             case Constants.DRAWER_ITEM_RATE_US:
                 rateUs();
