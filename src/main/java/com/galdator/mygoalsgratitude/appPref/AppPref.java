@@ -44,6 +44,17 @@ public class AppPref {
     }
 
     /**
+     * The address of the Drive server that backups go to; the string drive_url until set.
+     */
+    public static String getDriveUrl(Context context) {
+        return getPref(context).getString("driveUrl", context.getString(com.galdator.mygoalsgratitude.R.string.drive_url));
+    }
+
+    public static void setDriveUrl(Context context, String value) {
+        getPref(context).edit().putString("driveUrl", value).apply();
+    }
+
+    /**
      * Player settings (SettingsActivity), each on or off: those in SETTINGS_ON start on.
      */
     public static final String BACKGROUND_MUSIC = "backgroundMusic";

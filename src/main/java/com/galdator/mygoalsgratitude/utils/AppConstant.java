@@ -43,6 +43,68 @@ public class AppConstant {
     }
 
     /**
+     * The folder that holds the app's media folders (the journal's, Constants.PATH_* ones); a
+     * backup zips each folder in it, a restore copies them back into it.
+     */
+    public static String getRootPath(Context context) {
+        return context.getFilesDir().getPath();
+    }
+
+    /**
+     * Where a backup zip is extracted before its folders are copied into the root path.
+     */
+    public static String getTempFileDir(Context context) {
+        return context.getCacheDir() + java.io.File.separator + "temp";
+    }
+
+    /**
+     * The device's backup folder, Constants.DB_BACKUP_DIRECTORY on the shared storage.
+     */
+    public static String getLocalFileDir() {
+        return android.os.Environment.getExternalStorageDirectory() + java.io.File.separator + Constants.DB_BACKUP_DIRECTORY;
+    }
+
+    /**
+     * Deletes every folder in the root path, with its files.
+     */
+    public static void deleteAllFolders(Context context) {
+        java.io.File[] folders = new java.io.File(getRootPath(context)).listFiles();
+        if (folders != null) {
+            for (java.io.File folder : folders) {
+                if (folder.isDirectory())
+                    org.apache.commons.io.FileUtils.deleteQuietly(folder);
+            }
+        }
+    }
+
+    /**
+     * The restore choice (alert_dialog_restore_data): ok replaces the current data with the
+     * backup's, cancel merges the backup into it, the third button (shown with showCancel) only
+     * closes the dialog; cancelable lets back close it too.
+     */
+    public static void showRestoreDialog(Context context, String title, String message, boolean cancelable, boolean showCancel, String ok, String cancel, final OnTwoButtonDialogClick listener) {
+        final com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), com.galdator.mygoalsgratitude.R.layout.alert_dialog_restore_data, null, false);
+        final android.app.Dialog dialog = new android.app.Dialog(context);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(cancelable);
+        binding.txtTitle.setText(title);
+        binding.txtDec.setText(message);
+        binding.btnDelete.setText(ok);
+        binding.btnCancel.setText(cancel);
+        binding.btnCancel.setVisibility(showCancel ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.btnDelete.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onOk();
+        });
+        binding.btnMerge.setOnClickListener(v -> {
+            dialog.dismiss();
+            listener.onCancel();
+        });
+        binding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+        dialog.show();
+    }
+
+    /**
      * Shows alert_dialog_two_button with the title, message and button texts. Either button closes
      * it and tells listener; cancelable lets back close it too, and showCancel shows the cancel
      * button.
@@ -106,5 +168,36 @@ public class AppConstant {
      */
     public static java.io.File getBackgroundFile(Context context, String folder) {
         return new java.io.File(context.getFilesDir() + folder, "sound");
+    }
+
+    /**
+     * The folder of the journal's photos, named after the app, in the root path (so a backup takes
+     * it and a restore copies it back). It is made when missing.
+     */
+    public static String getMediaDir(Context context) {
+        java.io.File dir = new java.io.File(getRootPath(context), context.getString(com.galdator.mygoalsgratitude.R.string.app_name));
+        dir.mkdirs();
+        return dir.getPath();
+    }
+
+    /**
+     * The journal's palette as "#rrggbb"; the first is the colour of a new entry.
+     */
+    private static final String[] JOURNAL_COLORS = {"#ffffff", "#fddfdf", "#e5edff", "#caf7c0", "#fffece", "#f7d8ba", "#efd9ff", "#c9ecf2"};
+
+    public static String getDefaultColor() {
+        return JOURNAL_COLORS[0];
+    }
+
+    public static java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> getColors(Context context) {
+        java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> list = new java.util.ArrayList<>();
+        for (String color : JOURNAL_COLORS) list.add(new com.galdator.mygoalsgratitude.models.ColorsModel(color));
+        return list;
+    }
+
+    public static java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> getIdeas(Context context) {
+        java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> list = new java.util.ArrayList<>();
+        for (String idea : context.getResources().getStringArray(com.galdator.mygoalsgratitude.R.array.journal_ideas)) list.add(new com.galdator.mygoalsgratitude.models.IdeasModel(idea));
+        return list;
     }
 }

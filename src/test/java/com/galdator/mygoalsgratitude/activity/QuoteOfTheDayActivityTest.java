@@ -12,6 +12,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.appPref.AppPref;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
@@ -20,6 +22,7 @@ import com.galdator.mygoalsgratitude.fragments.AffirmationFragment;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuoteOfTheDayActivityTest {
@@ -36,6 +41,15 @@ public class QuoteOfTheDayActivityTest {
     @Before
     public void setUp() throws Exception {
         db = AppDataBaseTest.freshDatabase(app);
+        forgetFileProviderFolders();
+    }
+
+    /** FileProvider keeps the folders of the first test that shared, and each test has its own. */
+    @After
+    public void forgetFileProviderFolders() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static QuoteOfTheDayActivity open() {
