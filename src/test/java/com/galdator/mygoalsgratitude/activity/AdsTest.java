@@ -12,6 +12,7 @@ import android.view.View;
 import com.android.billingclient.api.BillingClient;
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.appPref.AppPref;
+import com.galdator.mygoalsgratitude.fragments.JournalFragment;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.google.ads.consent.ConsentInformation;
@@ -75,5 +76,16 @@ public class AdsTest {
         ProVersionPurchaseActivity activity = openProVersion();
         assertEquals("The Pro version is purchased.", activity.binding.textDesc.getText().toString());
         assertTrue(AppPref.getIsAdfree(app));
+    }
+
+    @Test
+    public void theJournalKeepsItsAdPlaceholderUntilTheUserIsAdFree() {
+        Intent intent = FirstActivityTest.tap(FirstActivityTest.start().get(), "Gratitude journal");
+        JournalFragment journal = Robolectric.buildActivity(JournalFragment.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, journal.findViewById(R.id.llAdBack).getVisibility());
+        AppPref.setIsAdfree(app, true);
+        journal = Robolectric.buildActivity(JournalFragment.class, intent).setup().get();
+        assertEquals(View.GONE, journal.findViewById(R.id.llAdBack).getVisibility());
     }
 }
