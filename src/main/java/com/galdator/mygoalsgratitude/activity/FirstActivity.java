@@ -53,6 +53,7 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
         drawerArrayList.add(new Drawer(getString(R.string.share), Color.parseColor(Constants.DRAWER_COLOR_TYPE_SHARE), "drawer/share.png", Constants.DRAWER_ITEM_SHARE));
         drawerArrayList.add(new Drawer(getString(R.string.privacy_policy), Color.parseColor(Constants.DRAWER_COLOR_TYPE_PRIVACY), "drawer/privacy_policy.png", Constants.DRAWER_ITEM_PRIVACY_POLICY));
         drawerArrayList.add(new Drawer(getString(R.string.terms), Color.parseColor(Constants.DRAWER_COLOR_TYPE_TERMS), "drawer/terms.png", Constants.DRAWER_ITEM_TERMS));
+        drawerArrayList.add(new Drawer(getString(R.string.settings), ContextCompat.getColor(this, R.color.colorPrimary), "drawer/settings.png", Constants.DRAWER_ITEM_SETTING));
         drawerArrayList.add(new Drawer(getString(R.string.pro_version), ContextCompat.getColor(this, R.color.colorAccent), "drawer/pro_version.png", Constants.DRAWER_ITEM_PROVERSION));
         RecyclerView rvDrawer = findViewById(R.id.rvDrawer);
         rvDrawer.setLayoutManager(new LinearLayoutManager(this));
@@ -130,6 +131,9 @@ public class FirstActivity extends AppCompatActivity implements RecyclerViewItem
                 break;
             case Constants.DRAWER_ITEM_TERMS:
                 AdConstant.privacyuriparse(AppConstant.TERMS_URL, this);
+                break;
+            case Constants.DRAWER_ITEM_SETTING:
+                startActivity(new Intent(this, SettingsActivity.class));
                 break;
             case Constants.DRAWER_ITEM_PROVERSION:
                 startActivity(new Intent(this, ProVersionPurchaseActivity.class));

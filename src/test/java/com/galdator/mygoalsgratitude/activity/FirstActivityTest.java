@@ -1,14 +1,18 @@
 package com.galdator.mygoalsgratitude.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.utils.Constants;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -55,5 +61,22 @@ public class FirstActivityTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.galdator.mygoalsgratitude"));
+    }
+
+    @Test
+    public void settingsOpensThePlayerSettings() {
+        assertEquals(SettingsActivity.class.getName(), tap(start().get(), "Settings").getComponent().getClassName());
+    }
+
+    @Test
+    public void aSetShowRateUsAsksOnceForARating() {
+        FirstActivity.showRateUs = true;
+        FirstActivity activity = start().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Constants.RATTING_BAR_TITLE, ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("market://details?id=com.galdator.mygoalsgratitude", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        assertFalse(FirstActivity.showRateUs);
     }
 }
