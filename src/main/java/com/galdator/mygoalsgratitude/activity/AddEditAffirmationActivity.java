@@ -291,7 +291,7 @@ public class AddEditAffirmationActivity extends BaseActivityBinding {
     }
 
     private void startRecording(AlertDialogSoundRecorderBinding recorderBinding) {
-        File dir = new File(getExternalFilesDir(null), Constants.PATH_SOUND);
+        File dir = new File(AppConstant.getRootPath(this) + Constants.PATH_SOUND);
         dir.mkdirs();
         String path = new File(dir, AppConstant.getUniqueId() + ".m4a").getAbsolutePath();
         recorder = new MediaRecorder();

@@ -909,10 +909,11 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     }
 
     /**
-     * Both fields are trimmed, as they are stored, so an entry of only spaces is discarded too.
+     * Only the description is trimmed here, so a name of only spaces passes. It is stored trimmed
+     * to empty, and setresult then removes the entry if it has no images.
      */
     public boolean validationSuccess() {
-        if (binding.etDescription.getText().toString().trim().isEmpty() && binding.etTo.getText().toString().trim().isEmpty()) {
+        if (binding.etDescription.getText().toString().trim().isEmpty() && binding.etTo.getText().toString().isEmpty()) {
             Toast.makeText(this, "Empty Entry Discarded", Toast.LENGTH_SHORT).show();
             // An empty new entry is never inserted; the screen closes instead.
             finish();

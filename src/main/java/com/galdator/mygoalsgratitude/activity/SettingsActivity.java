@@ -53,7 +53,7 @@ public class SettingsActivity extends BaseActivityBinding {
 
     @Override
     protected void setToolbar() {
-        binding.toolBarText.setText(R.string.player_settings_title);
+        binding.toolBarText.setText(R.string.settings);
         binding.txtTitle.setText(R.string.player_settings);
     }
 

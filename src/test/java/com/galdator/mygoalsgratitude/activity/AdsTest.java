@@ -40,6 +40,7 @@ public class AdsTest {
 
     @Test
     public void consentDialogShowsAtFirstStartAndTheChoiceSticks() {
+        FirstActivity.showRateUs = false;
         FirstActivityTest.start();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

@@ -180,12 +180,11 @@ public class JournalTest {
         add.binding.imgCheck.performClick();
         assertEquals("Empty Entry Discarded", ShadowToast.getTextOfLatestToast());
         result(add, journal);
-        ShadowToast.reset();
+        // a name of only spaces is saved trimmed to empty, then removed
         add = add("", 0);
         add.binding.imgPerson.performClick();
         add.binding.etTo.setText("   ");
         add.binding.imgCheck.performClick();
-        assertEquals("Empty Entry Discarded", ShadowToast.getTextOfLatestToast());
         result(add, journal);
         // saved for its photo, then left without it
         add = add("", 0);

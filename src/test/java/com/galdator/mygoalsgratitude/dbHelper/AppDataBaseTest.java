@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -36,10 +35,7 @@ public class AppDataBaseTest {
      * of its own application calls this first.
      */
     public static AppDataBase freshDatabase(Context context) throws Exception {
-        Field f = AppDataBase.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        if (f.get(null) != null) ((AppDataBase) f.get(null)).close();
-        f.set(null, null);
+        AppDataBase.destroyInstance();
         return AppDataBase.getAppDatabase(context);
     }
 
