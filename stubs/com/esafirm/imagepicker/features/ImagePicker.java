@@ -31,7 +31,6 @@ public class ImagePicker {
     private static Context appContext;
 
     private final Activity activity;
-    private boolean includeVideo;
 
     private ImagePicker(Activity activity) {
         this.activity = activity;
@@ -58,8 +57,8 @@ public class ImagePicker {
         return this;
     }
 
+    /** The app asks for images alone; the system picker is asked for images. */
     public ImagePicker includeVideo(boolean includeVideo) {
-        this.includeVideo = includeVideo;
         return this;
     }
 
@@ -72,10 +71,9 @@ public class ImagePicker {
     }
 
     public void start() {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType(includeVideo ? "*/*" : "image/*")
+        Intent intent = new Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        if (includeVideo) intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "video/*"});
         activity.startActivityForResult(intent, RC_IMAGE_PICKER);
     }
 
