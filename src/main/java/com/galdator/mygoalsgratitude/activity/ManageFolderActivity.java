@@ -14,17 +14,19 @@ import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.adapter.FolderAdapter;
 import com.galdator.mygoalsgratitude.baseClass.BaseActivity;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
+import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.TwoButtonDialogListener;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
  * Every folder with its count: add one (menu imgAdd) or edit one (tap) through
- * AddEditFolderActivity, delete one with its affirmations after a confirm. Any change gives
- * RESULT_OK, so the caller reloads.
+ * AddEditFolderActivity, delete one with its affirmations and their voices after a confirm. Any
+ * change gives RESULT_OK, so the caller reloads.
  */
 public class ManageFolderActivity extends BaseActivity {
 
@@ -75,6 +77,10 @@ public class ManageFolderActivity extends BaseActivity {
         AppConstant.showTwoButtonDialog(this, getString(R.string.app_name), getString(R.string.delete_folder_msg), true, true, getString(R.string.yes), getString(R.string.cancel), new TwoButtonDialogListener() {
             @Override
             public void onOk() {
+                for (AffirmationRowModel row : db.affirmationDao().getFolderList(model.getId())) {
+                    if (row.isVoiceFound())
+                        new File(row.getVoiceUrl()).delete();
+                }
                 db.affirmationDao().deleteByFolder(model.getId());
                 db.folderDao().delete(model);
                 setResult(RESULT_OK);

@@ -12,7 +12,7 @@ public class RemindersActivity extends AppCompatActivity {
     ActivityRemindersBinding binding;
 
     private void init() {
-
+        binding.ivMenu.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

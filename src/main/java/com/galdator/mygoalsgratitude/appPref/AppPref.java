@@ -3,6 +3,11 @@ package com.galdator.mygoalsgratitude.appPref;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.galdator.mygoalsgratitude.R;
+
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * The app's settings, kept in one SharedPreferences file.
  */
@@ -47,7 +52,7 @@ public class AppPref {
      * The address of the Drive server that backups go to; the string drive_url until set.
      */
     public static String getDriveUrl(Context context) {
-        return getPref(context).getString("driveUrl", context.getString(com.galdator.mygoalsgratitude.R.string.drive_url));
+        return getPref(context).getString("driveUrl", context.getString(R.string.drive_url));
     }
 
     public static void setDriveUrl(Context context, String value) {
@@ -66,7 +71,7 @@ public class AppPref {
     public static final String PLAY_IN_RANDOM_ORDER = "playInRandomOrder";
     public static final String SCREEN_CONTROLS = "screenControls";
     public static final String SHOW_DOWNLOAD_BUTTON = "showDownloadButton";
-    private static final java.util.List<String> SETTINGS_ON = java.util.Arrays.asList(AUTO_PLAYING, PLAY_VOICE_FILE, SCREEN_CONTROLS, SHOW_DOWNLOAD_BUTTON);
+    private static final List<String> SETTINGS_ON = Arrays.asList(AUTO_PLAYING, PLAY_VOICE_FILE, SCREEN_CONTROLS, SHOW_DOWNLOAD_BUTTON);
     private static final String AUTO_PLAY_INTERVAL = "autoPlayInterval";
     private static final String SLEEP_TIMER = "sleepTimer";
 

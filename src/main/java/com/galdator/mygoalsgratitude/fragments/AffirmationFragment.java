@@ -386,7 +386,8 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
                         notifyAdapter(false);
                     }
                 } else {
-                    model.getArrayList().add(affirmationRowModel);
+                    if (affirmationRowModel.isActive())
+                        model.getArrayList().add(affirmationRowModel);
                     resetListData(true);
                 }
             }

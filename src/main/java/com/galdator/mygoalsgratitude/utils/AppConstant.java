@@ -1,14 +1,36 @@
 package com.galdator.mygoalsgratitude.utils;
 
+import android.app.Dialog;
 import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.text.HtmlCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBinding;
+import com.galdator.mygoalsgratitude.databinding.AlertDialogTwoButtonBinding;
+import com.galdator.mygoalsgratitude.models.ColorsModel;
+import com.galdator.mygoalsgratitude.models.IdeasModel;
+import com.galdator.mygoalsgratitude.models.ImageRowModel;
+
+import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
+import java.util.Random;
 import java.util.UUID;
+
+import org.apache.commons.io.FileUtils;
 
 /**
  * Helpers shared by the screens.
@@ -54,25 +76,25 @@ public class AppConstant {
      * Where a backup zip is extracted before its folders are copied into the root path.
      */
     public static String getTempFileDir(Context context) {
-        return context.getCacheDir() + java.io.File.separator + "temp";
+        return context.getCacheDir() + File.separator + "temp";
     }
 
     /**
      * The device's backup folder, Constants.DB_BACKUP_DIRECTORY on the shared storage.
      */
     public static String getLocalFileDir() {
-        return android.os.Environment.getExternalStorageDirectory() + java.io.File.separator + Constants.DB_BACKUP_DIRECTORY;
+        return Environment.getExternalStorageDirectory() + File.separator + Constants.DB_BACKUP_DIRECTORY;
     }
 
     /**
      * Deletes every folder in the root path, with its files.
      */
     public static void deleteAllFolders(Context context) {
-        java.io.File[] folders = new java.io.File(getRootPath(context)).listFiles();
+        File[] folders = new File(getRootPath(context)).listFiles();
         if (folders != null) {
-            for (java.io.File folder : folders) {
+            for (File folder : folders) {
                 if (folder.isDirectory())
-                    org.apache.commons.io.FileUtils.deleteQuietly(folder);
+                    FileUtils.deleteQuietly(folder);
             }
         }
     }
@@ -83,15 +105,15 @@ public class AppConstant {
      * closes the dialog; cancelable lets back close it too.
      */
     public static void showRestoreDialog(Context context, String title, String message, boolean cancelable, boolean showCancel, String ok, String cancel, final OnTwoButtonDialogClick listener) {
-        final com.galdator.mygoalsgratitude.databinding.AlertDialogRestoreDataBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), com.galdator.mygoalsgratitude.R.layout.alert_dialog_restore_data, null, false);
-        final android.app.Dialog dialog = new android.app.Dialog(context);
+        final AlertDialogRestoreDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_restore_data, null, false);
+        final Dialog dialog = new Dialog(context);
         dialog.setContentView(binding.getRoot());
         dialog.setCancelable(cancelable);
         binding.txtTitle.setText(title);
         binding.txtDec.setText(message);
         binding.btnDelete.setText(ok);
         binding.btnCancel.setText(cancel);
-        binding.btnCancel.setVisibility(showCancel ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.btnCancel.setVisibility(showCancel ? View.VISIBLE : View.GONE);
         binding.btnDelete.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onOk();
@@ -105,18 +127,18 @@ public class AppConstant {
     }
 
     /**
-     * Shows alert_dialog_two_button with the title, message and button texts. Either button closes
-     * it and tells listener; cancelable lets back close it too, and showCancel shows the cancel
-     * button.
+     * Shows alert_dialog_two_button with the title, message (read as HTML) and button texts. Either
+     * button closes it and tells listener; cancelable lets back close it too, and showCancel shows
+     * the cancel button.
      */
     public static void showTwoButtonDialog(Context context, String title, String message, boolean cancelable, boolean showCancel, String okText, String cancelText, TwoButtonDialogListener listener) {
-        com.galdator.mygoalsgratitude.databinding.AlertDialogTwoButtonBinding binding = androidx.databinding.DataBindingUtil.inflate(android.view.LayoutInflater.from(context), com.galdator.mygoalsgratitude.R.layout.alert_dialog_two_button, null, false);
-        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(cancelable).create();
+        AlertDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.alert_dialog_two_button, null, false);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(binding.getRoot()).setCancelable(cancelable).create();
         binding.txtTitle.setText(title);
-        binding.txtDec.setText(message);
+        binding.txtDec.setText(HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_LEGACY));
         binding.btnOk.setText(okText);
         binding.btnCancel.setText(cancelText);
-        binding.btnCancel.setVisibility(showCancel ? android.view.View.VISIBLE : android.view.View.GONE);
+        binding.btnCancel.setVisibility(showCancel ? View.VISIBLE : View.GONE);
         binding.btnOk.setOnClickListener(v -> {
             dialog.dismiss();
             listener.onOk();
@@ -131,10 +153,10 @@ public class AppConstant {
     /**
      * The background images an affirmation can take: the assets background/bg_1.png to bg_6.png.
      */
-    public static java.util.ArrayList<com.galdator.mygoalsgratitude.models.ImageRowModel> getListBackgroundImage() {
-        java.util.ArrayList<com.galdator.mygoalsgratitude.models.ImageRowModel> list = new java.util.ArrayList<>();
+    public static ArrayList<ImageRowModel> getListBackgroundImage() {
+        ArrayList<ImageRowModel> list = new ArrayList<>();
         for (int i = 1; i <= 6; i++) {
-            com.galdator.mygoalsgratitude.models.ImageRowModel model = new com.galdator.mygoalsgratitude.models.ImageRowModel();
+            ImageRowModel model = new ImageRowModel();
             model.setId("bg_" + i);
             model.setImageUrl(Constants.PATH_ASSET + "background/bg_" + i + ".png");
             list.add(model);
@@ -152,22 +174,22 @@ public class AppConstant {
      * A random index from 0 to bound - 1.
      */
     public static int getRandomWithBound(int bound) {
-        return new java.util.Random().nextInt(bound);
+        return new Random().nextInt(bound);
     }
 
     /**
      * Tells the media scanner of a new file, so that the gallery shows it.
      */
-    public static void refreshFile(Context context, java.io.File file) {
-        android.media.MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+    public static void refreshFile(Context context, File file) {
+        MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
     }
 
     /**
      * The player's background sound that SettingsActivity keeps; folder is Constants.PATH_BG_MUSIC
      * or Constants.PATH_BG_VOICE.
      */
-    public static java.io.File getBackgroundFile(Context context, String folder) {
-        return new java.io.File(context.getFilesDir() + folder, "sound");
+    public static File getBackgroundFile(Context context, String folder) {
+        return new File(context.getFilesDir() + folder, "sound");
     }
 
     /**
@@ -175,7 +197,7 @@ public class AppConstant {
      * it and a restore copies it back). It is made when missing.
      */
     public static String getMediaDir(Context context) {
-        java.io.File dir = new java.io.File(getRootPath(context), context.getString(com.galdator.mygoalsgratitude.R.string.app_name));
+        File dir = new File(getRootPath(context), context.getString(R.string.app_name));
         dir.mkdirs();
         return dir.getPath();
     }
@@ -189,15 +211,15 @@ public class AppConstant {
         return JOURNAL_COLORS[0];
     }
 
-    public static java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> getColors(Context context) {
-        java.util.List<com.galdator.mygoalsgratitude.models.ColorsModel> list = new java.util.ArrayList<>();
-        for (String color : JOURNAL_COLORS) list.add(new com.galdator.mygoalsgratitude.models.ColorsModel(color));
+    public static List<ColorsModel> getColors(Context context) {
+        List<ColorsModel> list = new ArrayList<>();
+        for (String color : JOURNAL_COLORS) list.add(new ColorsModel(color));
         return list;
     }
 
-    public static java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> getIdeas(Context context) {
-        java.util.List<com.galdator.mygoalsgratitude.models.IdeasModel> list = new java.util.ArrayList<>();
-        for (String idea : context.getResources().getStringArray(com.galdator.mygoalsgratitude.R.array.journal_ideas)) list.add(new com.galdator.mygoalsgratitude.models.IdeasModel(idea));
+    public static List<IdeasModel> getIdeas(Context context) {
+        List<IdeasModel> list = new ArrayList<>();
+        for (String idea : context.getResources().getStringArray(R.array.journal_ideas)) list.add(new IdeasModel(idea));
         return list;
     }
 }

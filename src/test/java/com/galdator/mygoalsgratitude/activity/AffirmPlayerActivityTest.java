@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -133,6 +136,11 @@ public class AffirmPlayerActivityTest {
         addAffirmations(db, 3, false);
         AffirmPlayerActivity a = openPlayer();
         assertEquals("I am 0", pageText(a));
+        // the page's text stands out from the screen behind it
+        TypedValue screen = new TypedValue();
+        a.getTheme().resolveAttribute(android.R.attr.colorBackground, screen, true);
+        int text = ((TextView) ((ViewPager) a.findViewById(R.id.viewPager)).findViewWithTag(0).findViewById(R.id.text)).getCurrentTextColor();
+        assertTrue(Math.abs(Color.luminance(screen.data) - Color.luminance(text)) > 0.5);
         click(a, R.id.imgPlayPause);
         wait(6);
         assertEquals("I am 1", pageText(a));
@@ -144,8 +152,11 @@ public class AffirmPlayerActivityTest {
     @Test
     public void eachPageWaitsForItsVoiceAndPlayingStopsAfterTheLast() {
         addAffirmations(db, 2, true);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AffirmPlayerActivity a = openPlayer();
         click(a, R.id.imgPlayPause);
+        assertEquals(1f, players.get(0).getLeftVolume(), 0f);
         wait(12);
         assertEquals("I am 0", pageText(a));
         wait(4);
@@ -231,6 +242,7 @@ public class AffirmPlayerActivityTest {
         click(a, R.id.imgPlayPause);
         String file = AppConstant.getBackgroundFile(a, Constants.PATH_BG_MUSIC).getAbsolutePath();
         assertEquals(DataSource.toDataSource(file), players.get(0).getDataSource());
+        assertEquals(1f, players.get(0).getLeftVolume(), 0f);
         wait(4 * 60);
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
         wait(60);

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
@@ -31,9 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -126,7 +129,7 @@ public class AffirmationTest {
     }
 
     @Test
-    public void manageFoldersAddsEditsAndDeletes() {
+    public void manageFoldersAddsEditsAndDeletes() throws Exception {
         AffirmationFragment affirmations = openAffirmations();
         shadowOf(affirmations).clickMenuItem(R.id.managefolders);
         ManageFolderActivity manage = next(affirmations, ManageFolderActivity.class);
@@ -162,9 +165,19 @@ public class AffirmationTest {
         back(manage, affirmations);
         assertEquals("[Love 0]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
 
+        File voice = new File(manage.getFilesDir(), "voice.m4a");
+        voice.createNewFile();
+        AffirmationRowModel withVoice = new AffirmationRowModel();
+        withVoice.setId("a");
+        withVoice.setQuoteText("I am loved");
+        withVoice.setFolderId(health.getId());
+        withVoice.setVoiceUrl(voice.getPath());
+        db.affirmationDao().insert(withVoice);
         ((RowFolderBinding) row(manage.findViewById(R.id.recycler), 0).getTag()).imgDelete.performClick();
         clickDialog(R.id.btnOk);
         assertEquals(0, db.folderDao().getFolderListCount());
+        assertEquals(0, db.affirmationDao().getAllCount());
+        assertFalse(voice.exists());
     }
 
     @Test
@@ -185,6 +198,9 @@ public class AffirmationTest {
         clickDialog(R.id.imgPlayPause);
         clickDialog(R.id.btnOk);
         assertEquals(View.VISIBLE, add.binding.linVoiceData.getVisibility());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 0));
+        click(add, R.id.imgVoice);
+        assertEquals(R.drawable.pause, shadowOf(add.binding.imgVoice.getDrawable()).getCreatedFromResId());
         click(add, R.id.imgCheck);
         back(add, affirmations);
         assertEquals("[I am calm Health]", texts(affirmations.findViewById(R.id.recycler)).toString());
@@ -244,6 +260,18 @@ public class AffirmationTest {
         back(list, affirmations);
         assertEquals("[I am loved Love]", texts(affirmations.findViewById(R.id.recycler)).toString());
         assertEquals("[Health 0, Love 1]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
+
+        // an inactive one is counted in its folder but not listed
+        shadowOf(affirmations).clickMenuItem(R.id.folders);
+        list = next(affirmations, FolderListActivity.class);
+        row(list.findViewById(R.id.recycler), 0).performClick();
+        AddEditAffirmationActivity inactive = add(list, "I am still");
+        ((SwitchCompat) inactive.findViewById(R.id.switchActive)).setChecked(false);
+        click(inactive, R.id.imgCheck);
+        back(inactive, list);
+        back(list, affirmations);
+        assertEquals("[I am loved Love]", texts(affirmations.findViewById(R.id.recycler)).toString());
+        assertEquals("[Health 1, Love 1]", texts(affirmations.findViewById(R.id.recyclerFolder)).toString());
     }
 
     @Test

@@ -143,10 +143,12 @@ public class BackupActivityTest {
         waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Taps the first backup's delete icon and confirms. */
+    /** Taps the first backup's delete icon and confirms the question, which reads as text. */
     private void delete(RecyclerView list) {
         list.getChildAt(0).findViewById(R.id.imgDelete).performClick();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("Do you want to delete\nThis Backup", ((TextView) dialog.findViewById(R.id.txtDec)).getText().toString().trim());
+        tapText(dialog, "Delete");
     }
 
     private static boolean tapText(View view, String text) {

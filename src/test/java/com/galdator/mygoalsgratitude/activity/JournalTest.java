@@ -5,6 +5,7 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,9 @@ import android.app.DatePickerDialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -273,6 +277,7 @@ public class JournalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCalendarShowsYesterdaysEntriesOnTheirDayAndEditsThereShowInBothLists() {
         save(add("Quiet tea", 1), journal);
         save(add("Long nap", 1), journal);
@@ -281,11 +286,25 @@ public class JournalTest {
         Calendar yesterday = Calendar.getInstance();
         yesterday.add(Calendar.DAY_OF_YEAR, -1);
         if (yesterday.get(Calendar.MONTH) != Calendar.getInstance().get(Calendar.MONTH)) calendar.findViewById(R.id.leftButton).performClick();
-        for (int i = 1; i <= 42; i++) {
-            TextView day = calendar.binding.robotoCalendarPicker.findViewWithTag("dayOfTheMonthText" + i);
-            if (day.getVisibility() == View.VISIBLE && day.getText().toString().equals("" + yesterday.get(Calendar.DAY_OF_MONTH))) ((View) day.getParent().getParent()).performClick();
+        int yesterdayDay = yesterday.get(Calendar.DAY_OF_MONTH);
+        TextView selected = null;
+        // first a day with no entry (its selection tints its hidden dot white), then yesterday
+        for (int date : new int[]{yesterdayDay <= 26 ? yesterdayDay + 2 : 1, yesterdayDay}) {
+            for (int i = 1; i <= 42; i++) {
+                TextView day = calendar.binding.robotoCalendarPicker.findViewWithTag("dayOfTheMonthText" + i);
+                if (day.getVisibility() == View.VISIBLE && day.getText().toString().equals("" + date)) {
+                    ((View) day.getParent().getParent()).performClick();
+                    selected = day;
+                }
+            }
         }
         assertEquals("Long nap;Quiet tea;", texts(calendar, R.id.recycler));
+        // the selected day's circle keeps its colour, so its number reads
+        Bitmap circle = Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888);
+        Drawable background = ((View) selected.getParent()).getBackground();
+        background.setBounds(0, 0, 36, 36);
+        background.draw(new Canvas(circle));
+        assertNotEquals(selected.getCurrentTextColor(), circle.getPixel(18, 18));
 
         AddJournalActivity edit = open(calendar, row(calendar, R.id.recycler, 1, R.id.cardGrattitute), AddJournalActivity.class);
         edit.binding.etDescription.setText("Quiet green tea");

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +67,13 @@ public class QuoteOfTheDayActivityTest {
 
     @Test
     public void defaultTextWhenNoneThenOneQuoteAllDayAndAFreshOneNextDay() {
-        assertEquals(Constants.DEFAULT_AFFIRMATION_TEXT, text(open()));
+        QuoteOfTheDayActivity first = open();
+        assertEquals(Constants.DEFAULT_AFFIRMATION_TEXT, text(first));
+        // the back arrow comes first, then the title, white on the blue bar
+        ArrayList<View> titles = new ArrayList<>();
+        first.findViewById(R.id.toolBar).findViewsWithText(titles, "Quote of the day", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue(first.findViewById(R.id.ivMenu).getRight() <= titles.get(0).getLeft());
+        assertEquals(Color.WHITE, ((TextView) titles.get(0)).getCurrentTextColor());
         AffirmPlayerActivityTest.addAffirmations(db, 3, false);
         String quote = text(open());
         assertTrue(quote.matches("I am [012]"));

@@ -2,9 +2,12 @@ package com.galdator.mygoalsgratitude.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.galdator.mygoalsgratitude.R;
 
@@ -25,7 +28,12 @@ public class RemindersActivityTest {
         assertSame(activity.findViewById(R.id.ivMenu), activity.binding.ivMenu);
         assertEquals("Reminders", activity.binding.toolBarText.getText().toString());
         assertSame(activity.binding.toolBar.getParent(), activity.binding.getRoot());
+        // its toolbar is the only bar, its title white on the blue bar
+        assertNull(activity.getSupportActionBar());
+        assertEquals(Color.WHITE, activity.binding.toolBarText.getCurrentTextColor());
         // the first bind, posted by the binding, has run
         assertFalse(activity.binding.hasPendingBindings());
+        activity.binding.ivMenu.performClick();
+        assertTrue(activity.isFinishing());
     }
 }
