@@ -10,7 +10,6 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,8 +24,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.GZIPInputStream;
 
+import org.apache.commons.io.IOUtils;
+
 public class DriveServer {
-    private static final Pattern CLAUSE = Pattern.compile("name (contains|=) '((?:[^'\\\\]|\\\\.)*)'");
+    private static final Pattern CLAUSE = Pattern.compile("name contains '((?:[^'\\\\]|\\\\.)*)'");
     private final File folder;
     private final HttpServer server;
 
@@ -63,7 +64,7 @@ public class DriveServer {
         InputStream in = exchange.getRequestBody();
         if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding")))
             in = new GZIPInputStream(in);
-        byte[] body = readAll(in);
+        byte[] body = IOUtils.toByteArray(in);
         byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
         int metaStart = indexOf(body, boundary, 0) + boundary.length;
         int contentStart = indexOf(body, boundary, metaStart) + boundary.length;
@@ -91,14 +92,12 @@ public class DriveServer {
             found[0].delete();
             new File(folder, id).delete();
             send(exchange, 204, null, null);
-        } else if ("media".equals(param(query, "alt"))) {
-            send(exchange, 200, Files.readAllBytes(found[0].toPath()), "application/octet-stream");
         } else {
-            send(exchange, 200, describe(found[0]).toString().getBytes(StandardCharsets.UTF_8), "application/json");
+            send(exchange, 200, Files.readAllBytes(found[0].toPath()), "application/octet-stream");
         }
     }
 
-    /** Answers the files whose names pass every "name contains 'x'" or "name = 'x'" clause of q. */
+    /** Answers the files whose names pass every "name contains 'x'" clause of q. */
     private void list(HttpExchange exchange, String q) throws IOException {
         if (q != null && !q.replaceAll(CLAUSE.pattern(), "").replace(" and ", "").trim().isEmpty()) {
             error(exchange, 400, "Invalid Value: q");
@@ -119,8 +118,7 @@ public class DriveServer {
     private static boolean matches(String name, String q) {
         Matcher m = CLAUSE.matcher(q == null ? "" : q);
         while (m.find()) {
-            String value = m.group(2).replaceAll("\\\\(.)", "$1");
-            if (m.group(1).equals("=") ? !name.equals(value) : !name.contains(value))
+            if (!name.contains(m.group(1).replaceAll("\\\\(.)", "$1")))
                 return false;
         }
         return true;
@@ -181,13 +179,5 @@ public class DriveServer {
             return i;
         }
         return -1;
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) != -1; )
-            out.write(buffer, 0, n);
-        return out.toByteArray();
     }
 }

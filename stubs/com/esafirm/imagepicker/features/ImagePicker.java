@@ -16,12 +16,12 @@ import android.util.Log;
 import com.esafirm.imagepicker.model.Image;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import org.apache.commons.io.FileUtils;
 
 public class ImagePicker {
 
@@ -96,10 +96,7 @@ public class ImagePicker {
         for (Uri uri : uris) {
             try (InputStream in = appContext.getContentResolver().openInputStream(uri)) {
                 File file = File.createTempFile("picked", ".jpg", dir);
-                try (OutputStream out = new FileOutputStream(file)) {
-                    byte[] buffer = new byte[8192];
-                    for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-                }
+                FileUtils.copyInputStreamToFile(in, file);
                 images.add(new Image(file.getPath()));
             } catch (IOException | SecurityException e) {
                 Log.e("ImagePicker", "Cannot read " + uri, e);

@@ -175,6 +175,8 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerViewI
 
     @Override
     public void onImageClick(int adapterPosition) {
-
+        Intent intent = new Intent(CalendarActivity.this, ShowImageActivity.class);
+        intent.putExtra("image", calendarModels.get(adapterPosition).getFirstImage());
+        startActivity(intent);
     }
 }

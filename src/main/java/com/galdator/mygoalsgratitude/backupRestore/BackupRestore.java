@@ -27,6 +27,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Takes and restores backups: the database and the folders of the root path, zipped and
@@ -106,6 +107,8 @@ public class BackupRestore {
                 row.setSize((file.getSize() / 1024) + "KB");
                 list.add(row);
             }
+            // newest first, as the device's list
+            Collections.sort(list, (item1, item2) -> item2.getTimestamp().compareTo(item1.getTimestamp()));
         }, onBackupRestore);
     }
 

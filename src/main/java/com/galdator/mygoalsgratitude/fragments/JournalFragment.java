@@ -211,9 +211,11 @@ public class JournalFragment extends BaseActivity {
                 adapter.notifyItemRangeRemoved(position, adapter.getItemCount());
             }
         }
-        // After an edit or delete in the calendar, the list is read again.
+        // After an edit or delete in the calendar, the list is read again, and filtered again
+        // while a search is open.
         if (requestCode == 1004 && data.getBooleanExtra("isUpdate", false)) {
             setGratitudeData();
+            if (issearch) search(searchView.getQuery().toString());
         }
     }
 

@@ -189,7 +189,7 @@ public class AppConstant {
      * or Constants.PATH_BG_VOICE.
      */
     public static File getBackgroundFile(Context context, String folder) {
-        return new File(context.getFilesDir() + folder, "sound");
+        return new File(getRootPath(context) + folder, "sound");
     }
 
     /**

@@ -275,7 +275,7 @@ public class AffirmationTest {
     }
 
     @Test
-    public void folderFromTheGridListsItsAffirmationsToAddEditAndDelete() {
+    public void folderFromTheGridListsItsAffirmationsToAddAndEdit() {
         folder("Health", 0);
         AffirmationFragment affirmations = openAffirmations();
         row(affirmations.findViewById(R.id.recyclerFolder), 0).performClick();

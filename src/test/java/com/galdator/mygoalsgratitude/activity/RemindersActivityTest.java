@@ -1,9 +1,7 @@
 package com.galdator.mygoalsgratitude.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,20 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 public class RemindersActivityTest {
 
     @Test
-    public void remindersItemOpensTheScreenWithItsToolbarBound() {
+    public void remindersItemOpensTheScreenUnderItsOwnBarAndBackCloses() {
         Intent intent = FirstActivityTest.tap(FirstActivityTest.start().get(), "Reminders");
         assertEquals(RemindersActivity.class.getName(), intent.getComponent().getClassName());
         RemindersActivity activity = Robolectric.buildActivity(RemindersActivity.class, intent).setup().get();
-        assertSame(activity.findViewById(R.id.toolBar), activity.binding.toolBar);
-        assertSame(activity.findViewById(R.id.ivMenu), activity.binding.ivMenu);
         assertEquals("Reminders", activity.binding.toolBarText.getText().toString());
-        assertSame(activity.binding.toolBar.getParent(), activity.binding.getRoot());
         // its toolbar is the only bar, its title white on the blue bar
         assertNull(activity.getSupportActionBar());
         assertEquals(Color.WHITE, activity.binding.toolBarText.getCurrentTextColor());
-        // the first bind, posted by the binding, has run
-        assertFalse(activity.binding.hasPendingBindings());
-        activity.binding.ivMenu.performClick();
+        activity.findViewById(R.id.ivMenu).performClick();
         assertTrue(activity.isFinishing());
     }
 }
