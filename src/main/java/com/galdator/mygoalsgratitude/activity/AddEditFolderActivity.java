@@ -218,10 +218,11 @@ public class AddEditFolderActivity extends BaseActivityBinding {
                 model.setSequence(db.folderDao().getFolderListCount());
                 db.folderDao().insert(model);
             }
+            // The caller hears of the folder only once it is saved.
+            openList(false);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        openList(false);
     }
 
     private void setModelDetail() {

@@ -294,8 +294,9 @@ public class AffirmPlayerActivity extends BaseActivityBinding implements SeekBar
                 file.getParentFile().mkdirs();
                 out = new FileOutputStream(file);
             }
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            out.close();
+            try (OutputStream stream = out) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            }
             if (file != null) AppConstant.refreshFile(context, file);
             AppConstant.toastShort(context, getString(R.string.player_image_saved));
         } catch (Exception e) {

@@ -131,9 +131,10 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
                 contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, "/" + "Affirmation Images");
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                 Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
-                OutputStream outputStream = resolver.openOutputStream(imageUri);
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
-                outputStream.close();
+                try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
+                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+                }
+                Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
             } else {
                 if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     saveToGallery();
@@ -144,7 +145,6 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
     }
 
 
@@ -156,11 +156,12 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
         try {
             File file = new File(myDir, imgName);
             if (file.exists()) file.delete();
-            FileOutputStream out = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+                out.flush();
+            }
             AppConstant.refreshFile(QuoteOfTheDayActivity.this, file);
+            Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -210,23 +211,22 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
 
     private void shareImage(File file) {
         try {
-            FileOutputStream outputStream = null;
-            try
+            try (FileOutputStream outputStream = new FileOutputStream(file))
             {
-                outputStream = new FileOutputStream(file);
                 Bitmap bitmap = getBitmapOfView(binding.relData);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                 outputStream.flush();
-                outputStream.close();
 
 
             } catch (FileNotFoundException e)
             {
                 e.printStackTrace();
+                return;
             }
         } catch (Exception e)
         {
             e.printStackTrace();
+            return;
         }
         Intent intent2 = new Intent(Intent.ACTION_SEND);
         intent2.setType("*/*");
@@ -276,9 +276,8 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1009) {
-            saveToGallery();
-        }
+        // EasyPermissions calls onPermissionsGranted or onPermissionsDenied.
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

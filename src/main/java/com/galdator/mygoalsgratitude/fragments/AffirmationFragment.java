@@ -58,6 +58,9 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
     private AffirmListModel model;
     MenuItem imgNote;
     private AppDataBase db;
+    // Filled off the UI thread, then copied into the adapters' lists on it.
+    private final List<AffirmationRowModel> affirmations = new ArrayList<>();
+    private final List<FolderRowModel> folders = new ArrayList<>();
 
     @Override
     public void init() {
@@ -82,9 +85,9 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
      * than stale.
      */
     private void refillFolderList() {
-        model.getFolderList().clear();
+        folders.clear();
         try {
-            model.getFolderList().addAll(db.folderDao().getActiveListWithCount());
+            folders.addAll(db.folderDao().getActiveListWithCount());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,7 +98,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
      * folder id differs from the previous row. Example: folder ids A, A, B, A cost three lookups.
      */
     private void refillAffirmationList() {
-        model.getArrayList().clear();
+        affirmations.clear();
         FolderRowModel folderRowModel = null;
         List<AffirmationRowModel> list = null;
         try {
@@ -124,13 +127,13 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
                 }
                 affirmationRowModel.setFolderRowModel(folderRowModel);
             }
-            model.getArrayList().add(affirmationRowModel);
+            affirmations.add(affirmationRowModel);
         }
     }
 
     /**
-     * Database reads run in doInBackground and adapters are notified in onPostExecute. The folder
-     * grid is refilled either way, so it is always notified.
+     * Database reads run in doInBackground. onPostExecute puts what they read into the adapters'
+     * lists and notifies them. The folder grid is refilled either way, so it is always notified.
      */
     private void resetListData(boolean isFolderOnly) {
         new BackgroundAsync(context, false, "", new OnAsyncBackground() {
@@ -151,6 +154,12 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
 
             @Override
             public void onPostExecute() {
+                if (!isFolderOnly) {
+                    model.getArrayList().clear();
+                    model.getArrayList().addAll(affirmations);
+                }
+                model.getFolderList().clear();
+                model.getFolderList().addAll(folders);
                 notifyAdapter(true);
             }
         }).execute();

@@ -183,6 +183,7 @@ public class JournalFragment extends BaseActivity {
                 if (isinsert) {
                     if (issearch){
                         models.add(model);
+                        sortorignal();
                     }
                     adapter.getGratitudeModelList().add(model);
                     // Re-sorting places the new entry by its date instead of at the end.
@@ -193,6 +194,7 @@ public class JournalFragment extends BaseActivity {
                         // returned model is a separate object from the one in the list.
                         position = models.indexOf(model);
                         models.set(position, model);
+                        sortorignal();
                     }
                     position = adapter.getGratitudeModelList().indexOf(model);
                     adapter.getGratitudeModelList().set(position, model);
@@ -208,7 +210,7 @@ public class JournalFragment extends BaseActivity {
                 adapter.getGratitudeModelList().remove(position);
                 // Removal keeps the remaining order, so no re-sort is needed here.
                 adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeRemoved(position, adapter.getItemCount());
+                adapter.notifyItemRangeChanged(position, adapter.getItemCount());
             }
         }
         // After an edit or delete in the calendar, the list is read again, and filtered again

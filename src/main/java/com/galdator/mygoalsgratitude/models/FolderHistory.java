@@ -10,8 +10,9 @@ public class FolderHistory {
      * @return Current and following folders structure.
      */
     public Stack<String> getHistory(){
-        // Appends "root" on every call and returns the live stack, not a copy.
-        folderHistory.add("root");
+        // "root" goes in once, at the bottom; the live stack is returned, not a copy.
+        if (folderHistory.isEmpty())
+            folderHistory.add("root");
         return folderHistory;
     }
 }

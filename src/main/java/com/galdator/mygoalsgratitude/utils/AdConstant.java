@@ -130,9 +130,13 @@ public class AdConstant {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // If nothing can handle the given URI, this falls back to viewing the privacy policy
-            // URL.
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse(AppConstant.PRIVACY_POLICY_URL)));
+            // URL; with no app for that either, nothing opens.
+            try {
+                context.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse(AppConstant.PRIVACY_POLICY_URL)));
+            } catch (ActivityNotFoundException e1) {
+                e1.printStackTrace();
+            }
         }
     }
 

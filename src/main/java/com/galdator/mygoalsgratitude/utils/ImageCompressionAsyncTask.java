@@ -103,7 +103,8 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
     }
 
     /**
-     * Returns null when the source EXIF cannot be read or the output cannot be written.
+     * Returns null when the source EXIF cannot be read, the image cannot be decoded or the output
+     * cannot be written.
      */
     public File compressImage(String imagepath) {
         try {
@@ -119,7 +120,12 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
 
             Log.i("compressImage", "compressImage: "+file+"----"+imagepath);
 
-            Bitmap bitmap = BitmapFactory.decodeFile(imagepath);
+            // The bounds are read first, so a large photo is decoded subsampled, still no smaller
+            // than 2048 on its longer side.
+            BitmapFactory.decodeFile(imagepath, bmOptions);
+            bmOptions.inSampleSize = Math.max(1, Math.max(bmOptions.outWidth, bmOptions.outHeight) / 2048);
+            bmOptions.inJustDecodeBounds = false;
+            Bitmap bitmap = BitmapFactory.decodeFile(imagepath, bmOptions);
             int imgHeight = bitmap.getHeight();
             int imgWidt = bitmap.getWidth();
 
@@ -152,7 +158,7 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } catch (IOException e2) {
+        } catch (Exception e2) {
             e2.printStackTrace();
         }
         return null;
@@ -166,6 +172,8 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
             if (imagearray != null) {
                 for (int i = 0; i < imagearray.size(); i++) {
                     File file = compressImage(imagearray.get(i).getPath());
+                    // An image that could not be stored is skipped, and the others are kept.
+                    if (file == null) continue;
 
                     ImageModel imageModel = new ImageModel();
 
@@ -182,6 +190,7 @@ public class ImageCompressionAsyncTask extends AsyncTask<String, Void, Boolean> 
             } else {
                 for (int i = 0; i < images.size(); i++) {
                     File file = compressImage(images.get(i).getPath());
+                    if (file == null) continue;
 
                     ImageModel imageModel = new ImageModel();
 

@@ -249,7 +249,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
     private void markDayAsSelectedDay() {
         lastSelectedDayCalendar = selecetdCalendar;
-        ViewGroup dayOfMonthBackground = getDayOfMonthBackground(currentCalendar);
+        ViewGroup dayOfMonthBackground = getDayOfMonthBackground(lastSelectedDayCalendar);
         TextView dateTextView = getDayOfMonthText(lastSelectedDayCalendar);
         ImageView circleImage1 = getCircleImage1(lastSelectedDayCalendar);
         if (currentCalendar.get(Calendar.DAY_OF_MONTH) == selecetdCalendar.get(Calendar.DAY_OF_MONTH)) {
@@ -384,9 +384,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
     /**
      * Resets all 42 cells. Text is hidden, both circles are removed, backgrounds become
-     * transparent and click listeners are cleared. Long-click listeners are left as they are.
-     * Every cell has to be reset because setUpDaysInCalendar only touches the cells of the current
-     * month.
+     * transparent and click and long-click listeners are cleared. Every cell has to be reset
+     * because setUpDaysInCalendar only touches the cells of the current month.
      */
     private void setUpDaysOfMonthLayout() {
         for (int i = 1; i < (6 * 7) + 1; i++) {
@@ -417,6 +416,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
             dateTextView.setTextColor(ContextCompat.getColor(context, R.color.roboto_calendar_day_of_the_month_font));
             dateTextViewLayout.setBackgroundResource(android.R.color.transparent);
             dateTextViewLayout.setOnClickListener(null);
+            dateTextViewLayout.setOnLongClickListener(null);
             dayOfTheMonthBackgroundTmp.setBackgroundResource(android.R.color.transparent);
 
         }
@@ -634,6 +634,9 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         clearSelectedDay();
 
         lastSelectedDayCalendar = cal;
+        // The tapped day stays the selected one when the month is paged or redrawn.
+        selecetdCalendar = cal;
+        currentCalendar.setTime(date);
         ViewGroup dayOfMonthBackground = getDayOfMonthBackground(cal);
         TextView dateTextView = getDayOfMonthText(lastSelectedDayCalendar);
         ImageView circleImage1 = getCircleImage1(cal);

@@ -33,6 +33,7 @@ import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
 import com.galdator.mygoalsgratitude.fragments.JournalFragment;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 
+import org.apache.commons.io.FileUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -140,7 +141,8 @@ public class JournalTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Intent picked = new Intent();
         for (String name : names) {
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(picture(new File(add.getCacheDir(), name))));
+            File file = new File(add.getCacheDir(), name);
+            ClipData.Item item = new ClipData.Item(Uri.fromFile(file.exists() ? file : picture(file)));
             if (picked.getClipData() == null) picked.setClipData(new ClipData("", new String[]{"image/jpeg"}, item));
             else picked.getClipData().addItem(item);
         }
@@ -240,6 +242,15 @@ public class JournalTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPickedFileThatIsNoPictureIsSkippedAndThePicturesAfterItAreKept() throws Exception {
+        AddJournalActivity add = add("Sunny walk", 0);
+        FileUtils.write(new File(add.getCacheDir(), "notes.jpg"), "no picture", "UTF-8");
+        gallery(add, "notes.jpg", "b.jpg");
+        assertEquals(1, photos(add));
+    }
+
+    @Test
     public void aCameraPhotoIsCompressedIntoTheMediaFolder() throws Exception {
         AddJournalActivity add = add("Sunny walk", 0);
         add.binding.openCamera.performClick();
@@ -276,6 +287,15 @@ public class JournalTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
+    /** The colour at the centre of a calendar day's background. */
+    static int circle(TextView day) {
+        Bitmap circle = Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888);
+        Drawable background = ((View) day.getParent()).getBackground();
+        background.setBounds(0, 0, 36, 36);
+        background.draw(new Canvas(circle));
+        return circle.getPixel(18, 18);
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCalendarShowsYesterdaysEntriesOnTheirDayAndEditsThereShowInBothLists() {
@@ -300,16 +320,19 @@ public class JournalTest {
         }
         assertEquals("Long nap;Quiet tea;", texts(calendar, R.id.recycler));
         // the selected day's circle keeps its colour, so its number reads
-        Bitmap circle = Bitmap.createBitmap(36, 36, Bitmap.Config.ARGB_8888);
-        Drawable background = ((View) selected.getParent()).getBackground();
-        background.setBounds(0, 0, 36, 36);
-        background.draw(new Canvas(circle));
-        assertNotEquals(selected.getCurrentTextColor(), circle.getPixel(18, 18));
+        int circle = circle(selected);
+        assertNotEquals(selected.getCurrentTextColor(), circle);
+        // the tapped day stays selected, in one cell, after paging away and back
+        calendar.findViewById(R.id.rightButton).performClick();
+        calendar.findViewById(R.id.leftButton).performClick();
+        assertEquals(Color.WHITE, selected.getCurrentTextColor());
+        assertEquals(circle, circle(selected));
 
         AddJournalActivity edit = open(calendar, row(calendar, R.id.recycler, 1, R.id.cardGrattitute), AddJournalActivity.class);
         edit.binding.etDescription.setText("Quiet green tea");
         save(edit, calendar);
         assertEquals("Long nap;Quiet green tea;", texts(calendar, R.id.recycler));
+        assertEquals(Color.WHITE, selected.getCurrentTextColor());
         edit = open(calendar, row(calendar, R.id.recycler, 0, R.id.cardGrattitute), AddJournalActivity.class);
         edit.binding.imgDelete.performClick();
         tapDialog(R.id.txtOk);
