@@ -61,10 +61,11 @@ public class DriveServer {
             error(exchange, 400, "Only multipart uploads are served");
             return;
         }
-        InputStream in = exchange.getRequestBody();
-        if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding")))
-            in = new GZIPInputStream(in);
-        byte[] body = IOUtils.toByteArray(in);
+        byte[] body;
+        try (InputStream in = "gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))
+                ? new GZIPInputStream(exchange.getRequestBody()) : exchange.getRequestBody()) {
+            body = IOUtils.toByteArray(in);
+        }
         byte[] boundary = ("--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1")).getBytes(StandardCharsets.ISO_8859_1);
         int metaStart = indexOf(body, boundary, 0) + boundary.length;
         int contentStart = indexOf(body, boundary, metaStart) + boundary.length;

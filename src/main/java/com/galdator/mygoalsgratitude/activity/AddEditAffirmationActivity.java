@@ -279,6 +279,8 @@ public class AddEditAffirmationActivity extends BaseActivityBinding {
         });
         recorderBinding.btnCancel.setOnClickListener(v -> {
             stopRecording(recorderBinding);
+            if (recordPath != null)
+                new File(recordPath).delete();
             dialog.dismiss();
         });
         recorderBinding.btnOk.setOnClickListener(v -> {
@@ -291,6 +293,10 @@ public class AddEditAffirmationActivity extends BaseActivityBinding {
     }
 
     private void startRecording(AlertDialogSoundRecorderBinding recorderBinding) {
+        // A new take replaces the one not yet saved.
+        if (recordPath != null)
+            new File(recordPath).delete();
+        recordPath = null;
         File dir = new File(AppConstant.getRootPath(this) + Constants.PATH_SOUND);
         dir.mkdirs();
         String path = new File(dir, AppConstant.getUniqueId() + ".m4a").getAbsolutePath();

@@ -171,7 +171,13 @@ public class SettingsActivity extends BaseActivityBinding {
             return;
         }
         new AlertDialog.Builder(context).setMessage(R.string.player_recording).setCancelable(false).setPositiveButton(R.string.player_stop, (dialog, which) -> {
-            recorder.stop();
+            try {
+                recorder.stop();
+            } catch (Exception e) {
+                // Stopped before any sound was taken: the file holds no recording.
+                e.printStackTrace();
+                file.delete();
+            }
             recorder.release();
             showSettings();
         }).show();

@@ -72,10 +72,7 @@ public class AffirmationAdapter extends RecyclerView.Adapter<AffirmationAdapter.
         list.add(newPosition, list.remove(oldPosition));
         notifyItemMoved(oldPosition, newPosition);
         for (int i = 0; i < list.size(); i++) {
-            if (isFolder)
-                list.get(i).setSequenceFolder(i);
-            else
-                list.get(i).setSequence(i);
+            list.get(i).setSequence(i);
             AppDataBase.getAppDatabase(context).affirmationDao().update(list.get(i));
         }
     }

@@ -16,6 +16,7 @@ public class AppPref {
     private static final String IS_ADFREE = "isAdfree";
     private static final String AFFIRMATION_OF_THE_DAY_ID = "affirmationOfTheDayId";
     private static final String AFFIRMATION_OF_THE_DAY_DATE = "affirmationOfTheDayDate";
+    private static final String DRIVE_URL = "driveUrl";
 
     private static SharedPreferences getPref(Context context) {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
@@ -52,11 +53,11 @@ public class AppPref {
      * The address of the Drive server that backups go to; the string drive_url until set.
      */
     public static String getDriveUrl(Context context) {
-        return getPref(context).getString("driveUrl", context.getString(R.string.drive_url));
+        return getPref(context).getString(DRIVE_URL, context.getString(R.string.drive_url));
     }
 
     public static void setDriveUrl(Context context, String value) {
-        getPref(context).edit().putString("driveUrl", value).apply();
+        getPref(context).edit().putString(DRIVE_URL, value).apply();
     }
 
     /**

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +15,8 @@ import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.utils.RobotoCalendarView;
 
 /**
- * Exposes the id-bearing views of R.layout.activity_calendar as final fields: the toolbar with its
- * back icon, the calendar and the list of the chosen day's entries.
+ * Exposes the id-bearing views of R.layout.activity_calendar as final fields: the back icon, the
+ * calendar and the list of the chosen day's entries.
  */
 public abstract class ActivityCalendarBinding extends ViewDataBinding {
   @NonNull
@@ -29,16 +28,12 @@ public abstract class ActivityCalendarBinding extends ViewDataBinding {
   @NonNull
   public final RobotoCalendarView robotoCalendarPicker;
 
-  @NonNull
-  public final Toolbar toolBar;
-
   protected ActivityCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivMenu, RecyclerView recycler, RobotoCalendarView robotoCalendarPicker, Toolbar toolBar) {
+      ImageView ivMenu, RecyclerView recycler, RobotoCalendarView robotoCalendarPicker) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivMenu = ivMenu;
     this.recycler = recycler;
     this.robotoCalendarPicker = robotoCalendarPicker;
-    this.toolBar = toolBar;
   }
 
   @NonNull

@@ -22,27 +22,25 @@ public class ActivityCalendarBindingImpl extends ActivityCalendarBinding  {
     static {
         sIncludes = null;
         // Slot 0 is the root, found through its layout tag; the ids take
-        // slots 1 to 4.
+        // slots 1 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.toolBar, 1);
-        sViewsWithIds.put(R.id.ivMenu, 2);
-        sViewsWithIds.put(R.id.robotoCalendarPicker, 3);
-        sViewsWithIds.put(R.id.recycler, 4);
+        sViewsWithIds.put(R.id.ivMenu, 1);
+        sViewsWithIds.put(R.id.robotoCalendarPicker, 2);
+        sViewsWithIds.put(R.id.recycler, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 5 is the array length: the root plus 4 id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // 4 is the array length: the root plus 3 id slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No variables are observed, so the local field count is 0.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (com.galdator.mygoalsgratitude.utils.RobotoCalendarView) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.galdator.mygoalsgratitude.utils.RobotoCalendarView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag used to find the root, leaving it free for the app.
