@@ -224,7 +224,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
                     if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
                         showMessageOKCancel("You need to allow access to camera permission", (dialog, which) -> {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                requestPermissions(new String[]{Manifest.permission.CAMERA}, 1008);
+                                requestPermissions(new String[]{Manifest.permission.CAMERA}, Constants.REQUEST_CAMERA);
 
                             }
                         });
@@ -249,7 +249,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
                     if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                         showMessageOKCancel("You need to allow access to both the permissions", (dialog, which) -> {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1009);
+                                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.REQUEST_PERM_FILE);
 
                             }
                         });
@@ -493,7 +493,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
         Intent getIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
         getIntent.setType("image/*");
         getIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        startActivityForResult(getIntent, 1101);
+        startActivityForResult(getIntent, Constants.REQUEST_PICK_IMAGE);
     }
 
     private void openGalleryDialog() {
@@ -533,7 +533,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     private void readWritePermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!hasReadWritePermissions(this, READ_AND_WRITE)) {
-                requestPermissions(READ_AND_WRITE, 1009);
+                requestPermissions(READ_AND_WRITE, Constants.REQUEST_PERM_FILE);
             } else {
                 openImagePicker();
 
@@ -547,7 +547,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!hasPermissions(this, PERMISSIONS)) {
-                requestPermissions(PERMISSIONS, 1008);
+                requestPermissions(PERMISSIONS, Constants.REQUEST_CAMERA);
             } else {
                 onCamera();
             }
@@ -842,10 +842,10 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 1008:
+            case Constants.REQUEST_CAMERA:
                 checkCameraPermission(grantResults);
                 break;
-            case 1009:
+            case Constants.REQUEST_PERM_FILE:
                 checkWritePErmission(grantResults);
                 break;
         }

@@ -32,6 +32,7 @@ import com.galdator.mygoalsgratitude.databinding.DialogBackupRewardBinding;
 import com.galdator.mygoalsgratitude.databinding.DialogLoadingBinding;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardItem;
@@ -160,7 +161,7 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
         if (isHasPermissions(BackupActivity.this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             backupData();
         } else {
-            requestPermissions(BackupActivity.this, getString(R.string.rationale_export), 1009, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(BackupActivity.this, getString(R.string.rationale_export), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -202,7 +203,7 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // Only the storage request from checkPermAndBackup leads to the backup dialog.
-        if (requestCode == 1009) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             backupData();
         }
     }
@@ -455,7 +456,7 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
                     setResult(RESULT_OK);
                     break;
                 // Falls through into default, which only breaks.
-                case 1005:
+                case Constants.REQUEST_CODE_SIGN_IN:
                     handleSignIn(data);
                 default:
                     break;

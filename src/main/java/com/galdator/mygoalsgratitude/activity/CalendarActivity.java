@@ -14,6 +14,7 @@ import com.galdator.mygoalsgratitude.databinding.ActivityCalendarBinding;
 import com.galdator.mygoalsgratitude.dbHelper.mergemodel.CombineModel;
 import com.galdator.mygoalsgratitude.fragments.JournalFragment;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.RecyclerViewItemClick;
 import com.galdator.mygoalsgratitude.utils.RobotoCalendarView;
 
@@ -112,7 +113,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerViewI
 
         // The edited entry comes back under the "modal" extra.
         CombineModel model = (CombineModel) data.getParcelableExtra("modal");
-        if (requestCode == 1003 && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_EDIT && data != null) {
             boolean isChange = data.getBooleanExtra("isChange", false);
             boolean isdelete = data.getBooleanExtra("isdelete", false);
 
@@ -169,7 +170,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerViewI
 
         intent.putExtra("model", calendarModels.get(adapterPosition));
 
-        startActivityForResult(intent, 1003);
+        startActivityForResult(intent, Constants.REQUEST_CODE_ADD_EDIT);
 
     }
 

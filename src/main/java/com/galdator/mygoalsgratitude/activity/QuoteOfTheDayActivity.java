@@ -139,7 +139,7 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
                 if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     saveToGallery();
                 } else {
-                    requestPermissions(context, getString(R.string.rationale_save), 1009, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 }
             }
         } catch (Exception e) {
@@ -261,7 +261,7 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1009) {
+        if (requestCode == Constants.REQUEST_PERM_FILE) {
             saveToGallery();
         }
     }

@@ -54,9 +54,9 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
         // prefix.
         Glide.with(context).load(Constants.ASSEST_PATH + drawerArrayList.get(position).getImage()).into(holder.img_icon);
 
-        // The item's own getPosition decides this, not the list index. Value 5 draws only a
+        // The item's own getPosition decides this, not the list index. The line item draws only a
         // separator: the row content is hidden and divider is shown.
-        if (drawerArrayList.get(position).getPosition() == 5) {
+        if (drawerArrayList.get(position).getPosition() == Constants.DRAWER_ITEM_LINE) {
             holder.lilMain.setVisibility(View.GONE);
             holder.divider.setVisibility(View.VISIBLE);
         } else {
@@ -64,9 +64,9 @@ public class DrawerAdapter extends RecyclerView.Adapter<DrawerAdapter.ViewHolder
             holder.divider.setVisibility(View.GONE);
         }
 
-        // Items with getPosition 4 or 5 hide dividers. Both branches set visibility because
+        // The backup and line items hide dividers. Both branches set visibility because
         // holders are recycled.
-        if (drawerArrayList.get(position).getPosition() ==4 || drawerArrayList.get(position).getPosition() ==5){
+        if (drawerArrayList.get(position).getPosition() == Constants.DRAWER_ITEM_BACKUP || drawerArrayList.get(position).getPosition() == Constants.DRAWER_ITEM_LINE){
             holder.dividers.setVisibility(View.GONE);
         }else {
             holder.dividers.setVisibility(View.VISIBLE);

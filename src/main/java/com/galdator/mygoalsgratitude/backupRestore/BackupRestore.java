@@ -118,7 +118,7 @@ public class BackupRestore {
 
     private void signIn() {
         GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build();
-        activity.startActivityForResult(GoogleSignIn.getClient(activity, options).getSignInIntent(), 1005);
+        activity.startActivityForResult(GoogleSignIn.getClient(activity, options).getSignInIntent(), Constants.REQUEST_CODE_SIGN_IN);
     }
 
     /**

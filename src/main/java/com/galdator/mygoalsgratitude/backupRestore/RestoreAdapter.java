@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galdator.mygoalsgratitude.R;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.OnRecyclerItemClick;
 
 import java.util.ArrayList;
@@ -58,8 +59,8 @@ public class RestoreAdapter extends RecyclerView.Adapter<RestoreAdapter.ViewHold
             txtDate = itemView.findViewById(R.id.txtDate);
             txtSize = itemView.findViewById(R.id.txtSize);
             imgDelete = itemView.findViewById(R.id.imgDelete);
-            itemView.setOnClickListener(view -> onRecyclerItemClick.onClick(getAdapterPosition(), 1));
-            imgDelete.setOnClickListener(view -> onRecyclerItemClick.onClick(getAdapterPosition(), 2));
+            itemView.setOnClickListener(view -> onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_ROW));
+            imgDelete.setOnClickListener(view -> onRecyclerItemClick.onClick(getAdapterPosition(), Constants.CLICK_TYPE_BTN));
         }
     }
 }

@@ -10,6 +10,7 @@ import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.baseClass.BaseActivityRecyclerBinding;
 import com.galdator.mygoalsgratitude.databinding.ActivityRestoreDriveListBinding;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.OnRecyclerItemClick;
 import com.galdator.mygoalsgratitude.utils.OnTwoButtonDialogClick;
 import com.galdator.mygoalsgratitude.utils.TwoButtonDialogListener;
@@ -64,7 +65,7 @@ public class RestoreDriveListActivity extends BaseActivityRecyclerBinding {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1005 is the sign-in request. Only a successful result is handled, and the
         // rows it yields are appended to the list.
-        if (resultCode == RESULT_OK && requestCode == 1005) {
+        if (resultCode == RESULT_OK && requestCode == Constants.REQUEST_CODE_SIGN_IN) {
             handleSignIn(data);
         }
 
@@ -121,7 +122,7 @@ public class RestoreDriveListActivity extends BaseActivityRecyclerBinding {
             @Override
             public void onClick(int position, int ch) {
                 // Click type 2 deletes the row; every other value restores it.
-                if (ch == 2)
+                if (ch == Constants.CLICK_TYPE_BTN)
                     deleteItem(position);
                 else
                     restoreItem(position);

@@ -122,7 +122,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
         binding.recycler.setAdapter(new RestoreAdapter(context, model.getArrayList(), new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int ch) {
-                if (ch == 2)
+                if (ch == Constants.CLICK_TYPE_BTN)
                     deleteItem(position);
                 else
                     restoreItem(position);
@@ -173,7 +173,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
         if (isHasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             fillList();
         } else {
-            requestPermissions(this, getString(R.string.rationale_save), 1009, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            requestPermissions(this, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -271,7 +271,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         switch (requestCode) {
             // Only request 1009 refills the list; other request codes are ignored.
-            case 1009:
+            case Constants.REQUEST_PERM_FILE:
                 fillList();
                 break;
         }

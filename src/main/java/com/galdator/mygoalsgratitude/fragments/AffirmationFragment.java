@@ -35,6 +35,7 @@ import com.galdator.mygoalsgratitude.models.affirm.AffirmListModel;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.BackgroundAsync;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.OnAsyncBackground;
 import com.galdator.mygoalsgratitude.utils.RecyclerItemClick;
 import com.galdator.mygoalsgratitude.utils.SwipeAndDragHelper;
@@ -181,7 +182,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         // to updateList.
         switch (item.getItemId()) {
             case R.id.managefolders:
-                startActivityForResult(new Intent(context, ManageFolderActivity.class), 1002);
+                startActivityForResult(new Intent(context, ManageFolderActivity.class), Constants.REQUEST_CODE_DETAIL);
                 break;
             case R.id.folders:
                 startActivityForResult(new Intent(context, FolderListActivity.class), 101);
@@ -236,7 +237,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         binding.recyclerFolder.setNestedScrollingEnabled(false);
         // Shows folders three per row.
         binding.recyclerFolder.setLayoutManager(new GridLayoutManager(context, 3));
-        FolderAdapter folderAdapter = new FolderAdapter(1, context, model.getFolderList(), new RecyclerItemClick() {
+        FolderAdapter folderAdapter = new FolderAdapter(Constants.VIEW_TYPE_HEADER, context, model.getFolderList(), new RecyclerItemClick() {
             @Override
             public void onClick(int pos, int isPos) {
                 openList(model.getFolderList().get(pos));
@@ -313,7 +314,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         i.putExtra(AddEditAffirmationActivity.EXTRA_POSITION, position);
         i.putExtra(AddEditAffirmationActivity.EXTRA_MODEL, affirmationRowModel);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(i, 1002);
+        startActivityForResult(i, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void openList(FolderRowModel folderRowModel) {
@@ -321,7 +322,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         // The key is the literal "EXTRA_MODEL", not an AddEditAffirmationActivity constant.
         i.putExtra("EXTRA_MODEL", folderRowModel);
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivityForResult(i, 1001);
+        startActivityForResult(i, Constants.REQUEST_CODE_LIST);
     }
 
     @Override
@@ -359,10 +360,10 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
             model.setDragEnable(false);
             enableDrag(model.isDragEnable());
             switch (requestCode) {
-                case 1001:
+                case Constants.REQUEST_CODE_LIST:
                     resetListData(false);
                     break;
-                case 1002:
+                case Constants.REQUEST_CODE_DETAIL:
                     resetListData(false);
                     break;
             }

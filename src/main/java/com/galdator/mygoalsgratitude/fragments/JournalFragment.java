@@ -24,6 +24,7 @@ import com.galdator.mygoalsgratitude.databinding.FragmentJournalBinding;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.mergemodel.CombineModel;
 import com.galdator.mygoalsgratitude.utils.AdConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.RecyclerViewItemClick;
 import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
 import com.google.android.gms.ads.AdListener;
@@ -84,7 +85,7 @@ public class JournalFragment extends BaseActivity {
                 // true opens the editor in add mode. The edit path passes false together with the
                 // entry. Request code 1003 is the one onActivityResult handles.
                 intent.putExtra("boolean", true);
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constants.REQUEST_CODE_ADD_EDIT);
             }
         });
     }
@@ -157,7 +158,7 @@ public class JournalFragment extends BaseActivity {
                 intent.putExtra("boolean",false);
                 intent.putExtra("model",adapter.getGratitudeModelList().get(position));
                 intent.putExtra("positi", position);
-                startActivityForResult(intent, 1003);
+                startActivityForResult(intent, Constants.REQUEST_CODE_ADD_EDIT);
             }
         });
         binding.recyclerView.setAdapter(adapter);
@@ -174,7 +175,7 @@ public class JournalFragment extends BaseActivity {
         boolean isinsert, isChange, isdelete;
         CombineModel model = data.getParcelableExtra("modal");
 
-        if (requestCode == 1003 && data != null) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_EDIT && data != null) {
             isinsert = data.getBooleanExtra("isinset", false);
             isdelete = data.getBooleanExtra("isdelete", false);
             isChange = data.getBooleanExtra("isChange", false);
@@ -215,7 +216,7 @@ public class JournalFragment extends BaseActivity {
         }
         // After an edit or delete in the calendar, the list is read again, and filtered again
         // while a search is open.
-        if (requestCode == 1004 && data.getBooleanExtra("isUpdate", false)) {
+        if (requestCode == Constants.REQUEST_CODE_Calender_data_chage && data.getBooleanExtra("isUpdate", false)) {
             setGratitudeData();
             if (issearch) search(searchView.getQuery().toString());
         }
@@ -321,7 +322,7 @@ public class JournalFragment extends BaseActivity {
             case R.id.calendar:
                 Intent intent = new Intent(this, CalendarActivity.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivityForResult(intent, 1004);
+                startActivityForResult(intent, Constants.REQUEST_CODE_Calender_data_chage);
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
