@@ -260,10 +260,9 @@ public class AddEditFolderActivity extends BaseActivityBinding {
                 .setPositiveButton(getString(R.string.set), new ColorPickerClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
-                        int color = selectedColor;
                         // Opaque colors give eight hex digits, e.g. 0xFF3366CC becomes
                         // "#ff3366cc", which parseColor reads back.
-                        model.setColorCode("#" + Integer.toHexString(color).toLowerCase());
+                        model.setColorCode("#" + Integer.toHexString(selectedColor).toLowerCase());
                     }
                 })
                 .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {

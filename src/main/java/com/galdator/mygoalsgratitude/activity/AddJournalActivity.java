@@ -638,8 +638,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
         } else {
             gratitudeModel.setColor(AppConstant.getDefaultColor());
         }
-        long currentID = db.gratitudeDao().insert(gratitudeModel);
-        return currentID;
+        return db.gratitudeDao().insert(gratitudeModel);
     }
 
     @Override
@@ -693,9 +692,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
             if (data != null) {
                 if (data.getBooleanExtra("booli", false)) {
                     isChange = true;
-                    ArrayList<ImageModel> arrayList = new ArrayList<>();
-                    arrayList = data.getParcelableArrayListExtra("array");
-                    int pos = data.getIntExtra("posi", 0);
+                    ArrayList<ImageModel> arrayList = data.getParcelableArrayListExtra("array");
                     list.clear();
                     list.addAll(arrayList);
                     imageAdapter.notifyDataSetChanged();

@@ -75,7 +75,7 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
 
     @Override
     protected void setBinding() {
-        binding = (ActivityBackupBinding) DataBindingUtil.setContentView(this, R.layout.activity_backup);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_backup);
 
         backupRestore = new BackupRestore(this);
         progressDialog = new BackupRestoreProgress(this);

@@ -112,7 +112,7 @@ public class CalendarActivity extends AppCompatActivity implements RecyclerViewI
         }
 
         // The edited entry comes back under the "modal" extra.
-        CombineModel model = (CombineModel) data.getParcelableExtra("modal");
+        CombineModel model = data.getParcelableExtra("modal");
         if (requestCode == Constants.REQUEST_CODE_ADD_EDIT && data != null) {
             boolean isChange = data.getBooleanExtra("isChange", false);
             boolean isdelete = data.getBooleanExtra("isdelete", false);

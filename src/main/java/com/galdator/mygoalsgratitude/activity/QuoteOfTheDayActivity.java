@@ -30,7 +30,6 @@ import com.galdator.mygoalsgratitude.baseClass.BaseActivityBinding;
 import com.galdator.mygoalsgratitude.databinding.ActivityQuoteOfTheDayBinding;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
-import com.galdator.mygoalsgratitude.models.ImageRowModel;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.Constants;
 import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
@@ -58,11 +57,10 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
     Bitmap finalBitmap;
 
     private Bitmap getBitmapOfView(View rootView) {
-        View v1 = rootView;
-        v1.setDrawingCacheEnabled(true);
-        v1.buildDrawingCache(true);
-        Bitmap b = Bitmap.createBitmap(v1.getDrawingCache());
-        v1.setDrawingCacheEnabled(false);
+        rootView.setDrawingCacheEnabled(true);
+        rootView.buildDrawingCache(true);
+        Bitmap b = Bitmap.createBitmap(rootView.getDrawingCache());
+        rootView.setDrawingCacheEnabled(false);
         return b;
     }
 
@@ -203,7 +201,7 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
 
     private void setImage(ImageView imageView) {
         Glide.with(imageView.getContext())
-                .load(((ImageRowModel) AppConstant.getListBackgroundImage().get(AppConstant.getRandomWithBound(AppConstant.getListBackgroundImage().size()))).getImageUrl())
+                .load(AppConstant.getListBackgroundImage().get(AppConstant.getRandomWithBound(AppConstant.getListBackgroundImage().size())).getImageUrl())
                 .apply(new RequestOptions().fitCenter().centerCrop())
                 .into(imageView);
     }

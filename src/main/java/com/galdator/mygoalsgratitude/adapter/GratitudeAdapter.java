@@ -84,8 +84,7 @@ public class GratitudeAdapter extends RecyclerView.Adapter<GratitudeAdapter.MyVi
         if (position == 0) {
             holder.binding.tvDate.setVisibility(View.VISIBLE);
         } else {
-            boolean c = AppConstant.checkdate(gratitudeModelList.get(position).getModel().getDate(), gratitudeModelList.get(position - 1).getModel().getDate());
-            if (c) {
+            if (AppConstant.checkdate(gratitudeModelList.get(position).getModel().getDate(), gratitudeModelList.get(position - 1).getModel().getDate())) {
                 holder.binding.tvDate.setVisibility(View.GONE);
             } else {
                 holder.binding.tvDate.setVisibility(View.VISIBLE);

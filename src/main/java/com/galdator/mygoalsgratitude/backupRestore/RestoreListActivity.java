@@ -219,8 +219,7 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
                                 list.setTitle(file[i].getName());
                                 list.setPath((file[i].getAbsolutePath()));
                                 long date = file[i].lastModified();
-                                String date1 = AppConstant.formattedDate(date, Constants.FILE_DATE_FORMAT);
-                                list.setDateModified(date1);
+                                list.setDateModified(AppConstant.formattedDate(date, Constants.FILE_DATE_FORMAT));
                                 list.setTimestamp(date);
                                 // Integer division truncates the size. For example, 1536 bytes
                                 // shows as "1KB" and anything under 1024 bytes as "0KB".

@@ -94,7 +94,7 @@ public class JournalFragment extends BaseActivity {
 
     private void search(SearchView searchView) {
 
-        SearchView.SearchAutoComplete searchAutoComplete = (SearchView.SearchAutoComplete) searchView.findViewById(R.id.search_src_text);
+        SearchView.SearchAutoComplete searchAutoComplete = searchView.findViewById(R.id.search_src_text);
         searchAutoComplete.setHint("Search");
         searchAutoComplete.setHintTextColor(getResources().getColor(R.color.fontcolor));
         searchAutoComplete.setTextColor(getResources().getColor(R.color.fontcolor));

@@ -167,22 +167,22 @@ public class AdConstant {
         // default frame.
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        TextView txtDesc1 = (TextView) dialog.findViewById(R.id.txtDesc1);
-        TextView txtDesc2 = (TextView) dialog.findViewById(R.id.txtDesc2);
-        TextView txtDesc3 = (TextView) dialog.findViewById(R.id.txtDesc3);
-        RadioButton radioPersonalaized = (RadioButton) dialog.findViewById(R.id.radioPersonalized);
-        RadioButton radiNonPersonalaized = (RadioButton) dialog.findViewById(R.id.radioNonPersonalized);
-        RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.radioGroup);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        TextView txtDesc1 = dialog.findViewById(R.id.txtDesc1);
+        TextView txtDesc2 = dialog.findViewById(R.id.txtDesc2);
+        TextView txtDesc3 = dialog.findViewById(R.id.txtDesc3);
+        RadioButton radioPersonalaized = dialog.findViewById(R.id.radioPersonalized);
+        RadioButton radiNonPersonalaized = dialog.findViewById(R.id.radioNonPersonalized);
+        RadioGroup radioGroup = dialog.findViewById(R.id.radioGroup);
 
-        Button btnCancel = (Button) dialog.findViewById(R.id.btnCancel);
-        Button btnOK = (Button) dialog.findViewById(R.id.btnOk);
+        Button btnCancel = dialog.findViewById(R.id.btnCancel);
+        Button btnOK = dialog.findViewById(R.id.btnOk);
         txtTitle.setText(s1);
         txtDesc1.setText(s2);
         txtDesc2.setText(s3);
         txtDesc3.setText(s4);
 
-        TextView txtprivacy = (TextView) dialog.findViewById(R.id.txtprivacy);
+        TextView txtprivacy = dialog.findViewById(R.id.txtprivacy);
         txtprivacy.setText("Learn how " + context.getResources().getString(R.string.app_name) + " and our partners collect and use data.");
         txtprivacy.setOnClickListener(new View.OnClickListener() {
             @Override

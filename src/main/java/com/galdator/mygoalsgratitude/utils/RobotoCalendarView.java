@@ -127,7 +127,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         String dayOfTheWeekLayoutTagTmp, dayOfTheMonthLayoutTagTmp,
                 dayOfTheMonthTextTagTmp, dayOfTheMonthBackgroundTagTmp, dayOfTheMonthCircleImageTagTmp1, dayOfTheMonthCircleImageTagTmp2;
 
-        ViewGroup dayOfTheWeekTmp, dayOfTheMonthTmp;
+        ViewGroup dayOfTheWeekTmp;
         TextView dayOfTheMonthTextTmp;
         ViewGroup dayOfTheMonthBackgroundTmp;
 
@@ -165,8 +165,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
             dayOfTheMonthCircleImageTmp1.setTag(dayOfTheMonthCircleImageTagTmp1);
             dayOfTheMonthCircleImageTmp2.setTag(dayOfTheMonthCircleImageTagTmp2);
 
-            dayOfTheMonthTmp = (ViewGroup) dayOfTheWeekTmp;
-            dayOfTheMonthTmp.addView(dayOfTheMonthLayout);
+            dayOfTheWeekTmp.addView(dayOfTheMonthLayout);
         }
 
     }
@@ -528,7 +527,7 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         for (int i = 1; i < length; i++) {
             // days[1] is Sunday
             String dayOfTheWeekTextViewIDTmp = DAY_OF_THE_WEEK_TEXT + (getWeekIndex(i, currentCalendar));
-            TextView dayOfTheWeekTmp = (TextView) rootView.findViewWithTag(dayOfTheWeekTextViewIDTmp);
+            TextView dayOfTheWeekTmp = rootView.findViewWithTag(dayOfTheWeekTextViewIDTmp);
             str = days[i];
             // Long labels keep the first three characters, for example "Monday" becomes "Mon", so
             // every weekday name must be at least three characters long.
@@ -700,13 +699,13 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
     }
 
     private final OnClickListener onDayOfMonthClickListener = view -> {
-        final String viewTag = (String) ((ViewGroup) view).getTag();
+        final String viewTag = (String) view.getTag();
         // The layout tag is "dayOfTheMonthLayout" followed by the cell index, and that prefix is
         // 19 characters long, so substring(19) leaves only the index. For example,
         // "dayOfTheMonthLayout12" gives "12". Renaming DAY_OF_THE_MONTH_LAYOUT means changing this
         // offset too.
         String tmp = viewTag.substring(19, viewTag.length());
-        final TextView dateTextView = (TextView) view.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tmp);
+        final TextView dateTextView = view.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tmp);
 
         Calendar date = Calendar.getInstance();
         date.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR));
@@ -731,11 +730,11 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
 
     private final OnLongClickListener onDayOfMonthLongClickListener = view -> {
-        String viewTag = (String) ((ViewGroup) view).getTag();
+        String viewTag = (String) view.getTag();
         // Same 19-character prefix strip as in the click listener. It must stay in step with
         // DAY_OF_THE_MONTH_LAYOUT.
         String tmp = viewTag.substring(19, viewTag.length());
-        final TextView dateTextView = (TextView) view.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tmp);
+        final TextView dateTextView = view.findViewWithTag(DAY_OF_THE_MONTH_TEXT + tmp);
 
         Calendar date = Calendar.getInstance();
         date.set(Calendar.YEAR, currentCalendar.get(Calendar.YEAR));
