@@ -241,8 +241,8 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
      */
     private void checkWritePErmission(int[] grantResults) {
         if (grantResults.length > 0) {
-            boolean cameraPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-            if (cameraPermission) {
+            boolean writePermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            if (writePermission) {
                 openImagePicker();
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -448,7 +448,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
             // failure on one image is printed and the loop goes on to the rest.
             for (int i = list.size() - 1; i >= 0; i--) {
                 try {
-                    db.imageDao().deleteAll(list.get(i));
+                    db.imageDao().delete(list.get(i));
                     deleteImage(list.get(i).getName());
                     list.remove(i);
                 } catch (Exception e) {
@@ -479,7 +479,7 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
             // The file name is read before the element is removed; the row and the file go, then
             // the list and adapter are updated.
             deleteImage(list.get(position).getName());
-            db.imageDao().deleteAll(list.get(position));
+            db.imageDao().delete(list.get(position));
             list.remove(position);
             imageAdapter.notifyDataSetChanged();
             dialog.dismiss();
@@ -490,10 +490,10 @@ public class AddJournalActivity extends AppCompatActivity implements onPagerItem
     }
 
     private void openGallery() {
-        Intent getIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
-        getIntent.setType("image/*");
-        getIntent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
-        startActivityForResult(getIntent, Constants.REQUEST_PICK_IMAGE);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+        startActivityForResult(intent, Constants.REQUEST_PICK_IMAGE);
     }
 
     private void openGalleryDialog() {

@@ -184,9 +184,9 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
         binding.text.setMovementMethod(new ScrollingMovementMethod());
         setImage(binding.img);
         try {
-            AffirmationRowModel mode = AppDataBase.getAppDatabase(context).affirmationDao().getDetail(AppPref.getAffirmationOfTheDayId(context));
-            if (mode != null) {
-                affirmation = mode.getQuoteText();
+            AffirmationRowModel model = AppDataBase.getAppDatabase(context).affirmationDao().getDetail(AppPref.getAffirmationOfTheDayId(context));
+            if (model != null) {
+                affirmation = model.getQuoteText();
             } else {
                 if (AppDataBase.getAppDatabase(context).affirmationDao().getAllCount() > 0) {
                     AppPref.setAffirmationOfTheDayId(context, AppDataBase.getAppDatabase(context).affirmationDao().getRandomId());
@@ -226,15 +226,15 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
             e.printStackTrace();
             return;
         }
-        Intent intent2 = new Intent(Intent.ACTION_SEND);
-        intent2.setType("*/*");
-        intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-        intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        intent2.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(),
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("*/*");
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getApplicationContext(),
                 "com.galdator.mygoalsgratitude.provider", file));
         try
         {
-            startActivity(Intent.createChooser(intent2, "Share File"));
+            startActivity(Intent.createChooser(intent, "Share File"));
         } catch (ActivityNotFoundException e)
         {
             e.printStackTrace();

@@ -215,16 +215,16 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
                             // Only zip files are listed, in any letter case. For example, "a.ZIP"
                             // is kept and "a.txt" is skipped.
                             if (ext.equalsIgnoreCase("zip")) {
-                                RestoreRowModel list = new RestoreRowModel();
-                                list.setTitle(file[i].getName());
-                                list.setPath((file[i].getAbsolutePath()));
+                                RestoreRowModel row = new RestoreRowModel();
+                                row.setTitle(file[i].getName());
+                                row.setPath((file[i].getAbsolutePath()));
                                 long date = file[i].lastModified();
-                                list.setDateModified(AppConstant.formattedDate(date, Constants.FILE_DATE_FORMAT));
-                                list.setTimestamp(date);
+                                row.setDateModified(AppConstant.formattedDate(date, Constants.FILE_DATE_FORMAT));
+                                row.setTimestamp(date);
                                 // Integer division truncates the size. For example, 1536 bytes
                                 // shows as "1KB" and anything under 1024 bytes as "0KB".
-                                list.setSize((file[i].length() / 1024) + "KB");
-                                model.getArrayList().add(list);
+                                row.setSize((file[i].length() / 1024) + "KB");
+                                model.getArrayList().add(row);
                             }
                         }
                     }
@@ -296,8 +296,8 @@ public class RestoreListActivity extends BaseActivityRecyclerBinding implements 
 
     }
 
-    private void requestPermissions(Context context, String message, int locReq, String... perms) {
-        EasyPermissions.requestPermissions((Activity) context, message, locReq, perms);
+    private void requestPermissions(Context context, String message, int requestCode, String... perms) {
+        EasyPermissions.requestPermissions((Activity) context, message, requestCode, perms);
     }
 
     private void setViewVisibility() {

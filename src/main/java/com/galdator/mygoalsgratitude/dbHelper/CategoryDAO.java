@@ -10,9 +10,9 @@ import java.util.List;
 public interface CategoryDAO {
     List<CategoryModel> getAll();
 
-    long insert(CategoryModel imageModelArrayList);
+    long insert(CategoryModel category);
 
-    int delete(CategoryModel bpObj);
+    int delete(CategoryModel category);
 
     int update(CategoryModel category);
 }

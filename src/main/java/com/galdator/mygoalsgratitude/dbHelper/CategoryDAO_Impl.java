@@ -105,10 +105,10 @@ public final class CategoryDAO_Impl implements CategoryDAO {
 
   // Returns the SQLite rowid of the new row, not the text id.
   @Override
-  public long insert(CategoryModel imageModelArrayList) {
+  public long insert(CategoryModel category) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCategoryModel.insertAndReturnId(imageModelArrayList);
+      long _result = __insertionAdapterOfCategoryModel.insertAndReturnId(category);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -118,11 +118,11 @@ public final class CategoryDAO_Impl implements CategoryDAO {
 
   // Returns the number of rows removed, which is 0 when no row has that id.
   @Override
-  public int delete(CategoryModel bpObj) {
+  public int delete(CategoryModel category) {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfCategoryModel.handle(bpObj);
+      _total +=__deletionAdapterOfCategoryModel.handle(category);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

@@ -10,9 +10,9 @@ import java.util.List;
 public interface LifePurposeDAO {
     List<LifePurposeModel> getAll();
 
-    long insert(LifePurposeModel imageModelArrayList);
+    long insert(LifePurposeModel lifePurposeModel);
 
-    int delete(LifePurposeModel bpObj);
+    int delete(LifePurposeModel lifePurposeModel);
 
     int update(LifePurposeModel lifePurposeModel);
 }

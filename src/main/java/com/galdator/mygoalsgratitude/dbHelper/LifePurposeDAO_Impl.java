@@ -108,10 +108,10 @@ public final class LifePurposeDAO_Impl implements LifePurposeDAO {
 
   // Returns the SQLite rowid of the new row, not the text id.
   @Override
-  public long insert(LifePurposeModel imageModelArrayList) {
+  public long insert(LifePurposeModel lifePurposeModel) {
     __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfLifePurposeModel.insertAndReturnId(imageModelArrayList);
+      long _result = __insertionAdapterOfLifePurposeModel.insertAndReturnId(lifePurposeModel);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -121,11 +121,11 @@ public final class LifePurposeDAO_Impl implements LifePurposeDAO {
 
   // Returns the number of rows removed, which is 0 when no row has that id.
   @Override
-  public int delete(LifePurposeModel bpObj) {
+  public int delete(LifePurposeModel lifePurposeModel) {
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfLifePurposeModel.handle(bpObj);
+      _total +=__deletionAdapterOfLifePurposeModel.handle(lifePurposeModel);
       __db.setTransactionSuccessful();
       return _total;
     } finally {

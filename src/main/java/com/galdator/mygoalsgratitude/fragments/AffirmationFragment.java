@@ -239,7 +239,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         binding.recyclerFolder.setLayoutManager(new GridLayoutManager(context, 3));
         FolderAdapter folderAdapter = new FolderAdapter(Constants.VIEW_TYPE_HEADER, context, model.getFolderList(), new RecyclerItemClick() {
             @Override
-            public void onClick(int pos, int isPos) {
+            public void onClick(int pos, int type) {
                 openList(model.getFolderList().get(pos));
             }
         });
@@ -248,7 +248,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         AffirmationAdapter adapter = new AffirmationAdapter(false, this, model.getArrayList(), new RecyclerItemClick() {
             @Override
-            public void onClick(int pos, int isPos) {
+            public void onClick(int pos, int type) {
                 openDetail(pos, model.getArrayList().get(pos), true);
             }
         });
@@ -296,14 +296,14 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
      */
     private void addItem() {
         AffirmationRowModel model = new AffirmationRowModel();
-        FolderRowModel exploreRowModel = null;
+        FolderRowModel defaultFolder = null;
         try {
-            exploreRowModel = db.folderDao().getDefault();
+            defaultFolder = db.folderDao().getDefault();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        model.setFolderId(exploreRowModel.getId());
-        model.setFolderRowModel(exploreRowModel);
+        model.setFolderId(defaultFolder.getId());
+        model.setFolderRowModel(defaultFolder);
         model.setActive(true);
         openDetail(-1, model, false);
     }

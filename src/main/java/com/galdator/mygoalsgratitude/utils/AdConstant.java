@@ -153,11 +153,11 @@ public class AdConstant {
     }
 
     /**
-     * s1 to s4 fill the title and three description lines. Radio buttons are preset from stored
+     * title and desc1 to desc3 fill the title and three description lines. Radio buttons are preset from stored
      * consent only when personalaized is false.
      */
     public static void showPersonalizeDialog(boolean personalaized, Context context,
-                                             String s1, String s2, String s3, String s4,
+                                             String title, String desc1, String desc2, String desc3,
                                              AdsTwoButtonDialogListener adsTwoButtonDialogListener) {
         final Dialog dialog = new Dialog(context);
         dialog.setContentView(R.layout.alert_dialog_addmob);
@@ -177,10 +177,10 @@ public class AdConstant {
 
         Button btnCancel = dialog.findViewById(R.id.btnCancel);
         Button btnOK = dialog.findViewById(R.id.btnOk);
-        txtTitle.setText(s1);
-        txtDesc1.setText(s2);
-        txtDesc2.setText(s3);
-        txtDesc3.setText(s4);
+        txtTitle.setText(title);
+        txtDesc1.setText(desc1);
+        txtDesc2.setText(desc2);
+        txtDesc3.setText(desc3);
 
         TextView txtprivacy = dialog.findViewById(R.id.txtprivacy);
         txtprivacy.setText("Learn how " + context.getResources().getString(R.string.app_name) + " and our partners collect and use data.");

@@ -287,13 +287,13 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         currentCalendar = Calendar.getInstance();
 
         // The year label is set only when the current year falls within the 1970..2050 list.
-        if (integers.size() > 0 && integers.contains(currentCalendar.get(Calendar.YEAR) + "")) {
-            mYearView.setText(integers.get(integers.indexOf(currentCalendar.get(Calendar.YEAR) + "")));
+        if (years.size() > 0 && years.contains(currentCalendar.get(Calendar.YEAR) + "")) {
+            mYearView.setText(years.get(years.indexOf(currentCalendar.get(Calendar.YEAR) + "")));
         }
     }
 
     ArrayList<Date> dates;
-    ArrayList<String> integers = new ArrayList<>();
+    ArrayList<String> years = new ArrayList<>();
 
     private void setUpDaysInCalendar() {
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
@@ -333,14 +333,14 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
             dateTextView.setVisibility(VISIBLE);
             dateTextView.setText(String.valueOf(currentDay));
             if (gratitudeModelList != null && gratitudeModelList.size() > 0) {
-                for (Long long_value : gratitudeModelList) {
+                for (Long timeStamp : gratitudeModelList) {
                     Calendar gratitudeCalendar = Calendar.getInstance();
-                    gratitudeCalendar.setTimeInMillis(long_value);
+                    gratitudeCalendar.setTimeInMillis(timeStamp);
                     // An entry is marked only when its day matches and the month and year labels
                     // show its month and year. The labels must therefore already be updated for
                     // the current month (see updateView).
                     if (currentDay == gratitudeCalendar.get(Calendar.DATE) && mMonthView.getText().equals(new DateFormatSymbols().getMonths()[gratitudeCalendar.get(Calendar.MONTH)]) && mYearView.getText().equals(gratitudeCalendar.get(Calendar.YEAR) + "")) {
-                        markCircleImage1(long_value);
+                        markCircleImage1(timeStamp);
                     }
                 }
             }
@@ -450,8 +450,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
     }
 
     private void setUpMonthLayout() {
-        if (integers.size() > 0 && integers.contains(currentCalendar.get(Calendar.YEAR) + "")) {
-            mYearView.setText(integers.get(integers.indexOf(currentCalendar.get(Calendar.YEAR) + "")));
+        if (years.size() > 0 && years.contains(currentCalendar.get(Calendar.YEAR) + "")) {
+            mYearView.setText(years.get(years.indexOf(currentCalendar.get(Calendar.YEAR) + "")));
         }
         // Uses full month names in the default locale. setUpDaysInCalendar compares against this
         // exact text.
@@ -460,15 +460,15 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
 
     private void setUpMothYearSpinner() {
         // Years 1970..2050 are stored as strings. yearNames is built from this list, so a popup
-        // position indexes both integers and yearNames.
+        // position indexes both years and yearNames.
         for (int i = 1970; i <= 2050; i++)
-            integers.add(i + "");
+            years.add(i + "");
 
         DateFormatSymbols mymonths = new DateFormatSymbols();
 
         final String[] monthNames = mymonths.getShortMonths();
 
-        final String[] yearNames = integers.toArray(new String[0]);
+        final String[] yearNames = years.toArray(new String[0]);
 
         final ListPopupWindow listPopupWindow = new ListPopupWindow(context);
         listPopupWindow.setAdapter(new ArrayAdapter<>(context, R.layout.listitem_textview, monthNames));
@@ -503,8 +503,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
                 currentCalendar.set(Calendar.YEAR, Integer.parseInt(yearNames[position]));
                 lastSelectedDayCalendar = null;
                 listPopupWindow1.dismiss();
-                // integers.get(position) is the same string as yearNames[position].
-                mYearView.setText(integers.get(position));
+                // years.get(position) is the same string as yearNames[position].
+                mYearView.setText(years.get(position));
 
                 updateView();
 

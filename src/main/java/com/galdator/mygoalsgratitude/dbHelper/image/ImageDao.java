@@ -19,7 +19,7 @@ public interface ImageDao {
     long insert(ImageModel imageModel);
 
     @Delete
-    int deleteAll(ImageModel model);
+    int delete(ImageModel model);
 
     /**
      * Returns every image row whose gratitude_id equals id.

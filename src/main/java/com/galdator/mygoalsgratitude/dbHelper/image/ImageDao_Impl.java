@@ -82,7 +82,7 @@ public final class ImageDao_Impl implements ImageDao {
   }
 
   @Override
-  public int deleteAll(final ImageModel model) {
+  public int delete(final ImageModel model) {
     __db.beginTransaction();
     try {
       int _total = 0;
