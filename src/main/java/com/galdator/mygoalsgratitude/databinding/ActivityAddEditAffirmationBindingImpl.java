@@ -7,11 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
  * Keeps the affirmation views in sync with rowModel and its nested folder. Dirty bits: 0x1 is the
- * folder object, 0x2 a replaced rowModel, 0x4 folder property 22 (name only), 0x8 imageFound, 0x10
+ * folder object, 0x2 a replaced rowModel, 0x4 the folder name only, 0x8 imageFound, 0x10
  * imageUrl, 0x20 voiceFound, 0x40 pause, 0x80 quoteText, and 0x100 a full rebind.
  */
 public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirmationBinding  {
@@ -144,8 +145,7 @@ public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the generated id of the rowModel variable
-        if (21 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel) variable);
         }
         else {
@@ -167,8 +167,7 @@ public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirm
             // 0x103 masks include 0x2.
             mDirtyFlags |= 0x2L;
         }
-        // 21 matches the variable id checked in setVariable.
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -184,15 +183,14 @@ public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirm
         }
         return false;
     }
-    // fieldId values are generated property ids; 0 means all properties changed
     private boolean onChangeRowModelFolderRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel RowModelFolderRowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,44 +199,44 @@ public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirm
         return false;
     }
     private boolean onChangeRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel RowModel, int fieldId) {
-        // 0 means the whole model changed, so it is handled like a newly set rowModel.
-        if (fieldId == 0) {
+        // A whole-model change is handled like a newly set rowModel.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.folderRowModel) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.imageFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.imageUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.voiceFound) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.pause) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.quoteText) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -383,7 +381,7 @@ public class ActivityAddEditAffirmationBindingImpl extends ActivityAddEditAffirm
                 }
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            // If setQuoteText notifies property 7, this runs again after each edit.
+            // If setQuoteText notifies quoteText, this runs again after each edit.
             // TextViewBindingAdapter.setText skips text that is unchanged, which ends that round
             // trip and keeps the cursor where it is.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etAffirmation, rowModelQuoteText);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -112,7 +113,7 @@ public class ActivityAddEditFolderBindingImpl extends ActivityAddEditFolderBindi
         boolean variableSet = true;
         // Returns false for any other variable id, which tells the caller this layout does not use
         // that variable.
-        if (21 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityAddEditFolderBindingImpl extends ActivityAddEditFolderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -140,15 +141,14 @@ public class ActivityAddEditFolderBindingImpl extends ActivityAddEditFolderBindi
         }
         return false;
     }
-    // Field 0 marks the whole model dirty, field 22 only the name binding
     private boolean onChangeRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel rowModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -114,7 +115,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.VisionModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,27 +143,26 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding  {
         }
         return false;
     }
-    // Field 0 marks the whole model dirty; 22, 5 and 25 mark the name, description and end time bindings
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.VisionModel model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 22) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.description) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.endTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,17 +186,17 @@ public class ActivityAddGoalBindingImpl extends ActivityAddGoalBinding  {
         java.lang.String modelName = null;
         com.galdator.mygoalsgratitude.models.VisionModel model = mModel;
 
-        // Bits: 0x1 new model, 0x2 field 22, 0x4 field 5, 0x8 field 25, 0x10 invalidateAll. 0x1f
+        // Bits: 0x1 new model, 0x2 name, 0x4 description, 0x8 endTime, 0x10 invalidateAll. 0x1f
         // is any of them.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-                // Only a new model or invalidateAll refreshes the date text. A field 25 change
+                // Only a new model or invalidateAll refreshes the date text. An endTime change
                 // alone updates just the clear button.
                 if ((dirtyFlags & 0x11L) != 0 && model != null) {
                     // read model.dateString
                     modelDateString = model.getDateString();
                 }
-                // Example: a field 5 change sets 0x4, and 0x4 & 0x15 is nonzero, so the
+                // Example: a description change sets 0x4, and 0x4 & 0x15 is nonzero, so the
                 // description is re-read, but name and date are not.
                 if ((dirtyFlags & 0x15L) != 0 && model != null) {
                     // read model.description

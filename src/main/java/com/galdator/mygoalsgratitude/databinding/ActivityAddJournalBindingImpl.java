@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -140,9 +141,9 @@ public class ActivityAddJournalBindingImpl extends ActivityAddJournalBinding {
         return false;
     }
     private boolean onChangeProgressLayoutInclude(com.galdator.mygoalsgratitude.databinding.ProgressLayoutBinding ProgressLayoutInclude, int fieldId) {
-        // Only field id 0, a whole-include change, marks this binding dirty; any other id returns
+        // Only a whole-include change marks this binding dirty; any other id returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

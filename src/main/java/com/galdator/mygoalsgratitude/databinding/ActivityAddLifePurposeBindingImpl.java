@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 public class ActivityAddLifePurposeBindingImpl extends ActivityAddLifePurposeBinding {
@@ -66,8 +67,8 @@ public class ActivityAddLifePurposeBindingImpl extends ActivityAddLifePurposeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id that setModel announces. Any other id is reported back as not set.
-        if (9 == variableId) {
+        // Any other id is reported back as not set.
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.LifePurposeModel) variable);
         }
         else {
@@ -85,10 +86,10 @@ public class ActivityAddLifePurposeBindingImpl extends ActivityAddLifePurposeBin
         return false;
     }
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.LifePurposeModel Model, int fieldId) {
-        // Only a whole-model change (id 0) dirties the texts. Single-property notifications return
+        // Only a whole-model change dirties the texts. Single-property notifications return
         // false, so a title or description change shows only after such a notify or a new
         // setModel.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +107,7 @@ public class ActivityAddLifePurposeBindingImpl extends ActivityAddLifePurposeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -91,8 +92,8 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id that setModel announces. Any other id is reported back as not set.
-        if (9 == variableId) {
+        // Any other id is reported back as not set.
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.affirm.AffirmListModel) variable);
         }
         else {
@@ -110,28 +111,28 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         return false;
     }
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.affirm.AffirmListModel Model, int fieldId) {
-        // Id 0 is a whole-model change. The others follow the flag list below: 14 sets fullSreen
-        // (0x2), 18 sets pause (0x4) and 2 sets showSeekMenu (0x8). Each of these wakes only its
+        // _all is a whole-model change. The others follow the flag list below: fullSreen sets 0x2,
+        // pause 0x4 and showSeekMenu 0x8. Each of these wakes only its
         // own group.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.fullSreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.pause) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.showSeekMenu) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -149,7 +150,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -162,14 +163,13 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         }
         boolean modelIsShowSeekMenu = false;
         int modelShowSeekMenuViewVISIBLEViewGONE = 0;
-        boolean modelisFullSreen = false;
-        boolean modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUpMdpi = false;
+        boolean modelFullSreen = false;
+        boolean modelShowSeekMenu = false;
         android.graphics.drawable.Drawable modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenExitImgFullScreenViewAndroidRDrawableFullScreenEnter = null;
         com.galdator.mygoalsgratitude.models.affirm.AffirmListModel model = mModel;
         boolean modelPause = false;
         boolean modelIsPause = false;
         android.graphics.drawable.Drawable modelPauseMboundView2ViewAndroidRDrawablePauseMboundView2ViewAndroidRDrawablePlay = null;
-        android.graphics.drawable.Drawable modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenEnterImgFullScreenViewAndroidRDrawableFullScreenExit = null;
         android.graphics.drawable.Drawable modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUp = null;
 
         // 0x1f covers all five bits. Each group then checks its own bit together with model (0x1)
@@ -179,21 +179,20 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
 
             if ((dirtyFlags & 0x13L) != 0) {
                     // read !model.isFullSreen()
-                    modelisFullSreen = !(model != null ? model.isFullSreen() : false);
+                    modelFullSreen = !(model != null ? model.isFullSreen() : false);
                 if((dirtyFlags & 0x13L) != 0) {
-                    if(modelisFullSreen) {
+                    if(modelFullSreen) {
                             dirtyFlags |= 0x400L;
                     }
                     else {
                             dirtyFlags |= 0x200L;
                     }
                 }
-                if (modelisFullSreen) {
+                if (modelFullSreen) {
                     modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenExitImgFullScreenViewAndroidRDrawableFullScreenEnter = getDrawableFromResource(imgFullScreen, R.drawable.full_screen_enter);
                 } else {
                     modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenExitImgFullScreenViewAndroidRDrawableFullScreenEnter = getDrawableFromResource(imgFullScreen, R.drawable.full_screen_exit);
                 }
-                modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenEnterImgFullScreenViewAndroidRDrawableFullScreenExit = modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenExitImgFullScreenViewAndroidRDrawableFullScreenEnter;
             }
             // A missing model counts as menu hidden: the panel is GONE and the up arrow shows. A
             // shown menu gives VISIBLE and the down arrow.
@@ -212,18 +211,18 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
                     }
                 }
                     // read !model.isShowSeekMenu()
-                    modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUpMdpi = !modelIsShowSeekMenu;
+                    modelShowSeekMenu = !modelIsShowSeekMenu;
                     // read model.isShowSeekMenu() ? View.VISIBLE : View.GONE
                     modelShowSeekMenuViewVISIBLEViewGONE = ((modelIsShowSeekMenu) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUpMdpi) {
+                    if(modelShowSeekMenu) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
                             dirtyFlags |= 0x20L;
                     }
                 }
-                if (modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUpMdpi) {
+                if (modelShowSeekMenu) {
                     modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUp = getDrawableFromResource(imgShowSeekMenu, R.drawable.up);
                 } else {
                     modelShowSeekMenuImgViewAndroidRDrawableDownMdpiModelShowSeekMenuImgViewAndroidRDrawableUp = getDrawableFromResource(imgShowSeekMenu, R.drawable.down);
@@ -260,7 +259,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         // the other views untouched.
         if ((dirtyFlags & 0x13L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgFullScreen, modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenEnterImgFullScreenViewAndroidRDrawableFullScreenExit);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgFullScreen, modelIsFullSreenImgFullScreenViewAndroidRDrawableFullScreenExitImgFullScreenViewAndroidRDrawableFullScreenEnter);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -85,9 +85,8 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id used for model here and in notifyPropertyChanged. Any other id leaves state
-        // unchanged and returns false.
-        if (9 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -104,7 +103,7 @@ public class ActivityRestoreDriveListBindingImpl extends ActivityRestoreDriveLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -87,8 +87,8 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id used for model. Any other id leaves state unchanged and returns false.
-        if (9 == variableId) {
+        // Any other id leaves state unchanged and returns false.
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.backupRestore.RestoreListModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class ActivityRestoreListBindingImpl extends ActivityRestoreListBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -82,8 +83,7 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: model variable id
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.VisionModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
             // Flag 0 marks every model-derived view as dirty.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,22 +114,21 @@ public class DashboardHolderBindingImpl extends DashboardHolderBinding  {
         return false;
     }
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.VisionModel Model, int fieldId) {
-        // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 20) {
-            // Field 20 sets flag 1, which only the 0xb mask tests, so only the image is reloaded.
+        else if (fieldId == BR.visionProfile) {
+            // visionProfile sets flag 1, which only the 0xb mask tests, so only the image is reloaded.
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 22) {
-            // Field 22 sets flag 2, which only the 0xd mask tests, so only the name text is
+        else if (fieldId == BR.name) {
+            // name sets flag 2, which only the 0xd mask tests, so only the name text is
             // rewritten.
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

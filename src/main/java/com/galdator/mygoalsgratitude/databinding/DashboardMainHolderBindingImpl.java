@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -68,8 +69,7 @@ public class DashboardMainHolderBindingImpl extends DashboardMainHolderBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: model variable id
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.VisionModel) variable);
         }
         else {
@@ -94,8 +94,7 @@ public class DashboardMainHolderBindingImpl extends DashboardMainHolderBinding  
         return false;
     }
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.VisionModel Model, int fieldId) {
-        // 0: whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             // Sets flag 0. executeBindings then clears it without writing any view.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

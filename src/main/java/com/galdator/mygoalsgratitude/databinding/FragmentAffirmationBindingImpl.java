@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -90,8 +91,7 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the generated id of the "model" variable
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.affirm.AffirmListModel) variable);
         }
         else {
@@ -108,8 +108,7 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses id 9, the same id that setVariable checks for the model.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,8 +122,7 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
         return false;
     }
     private boolean onChangeModel(com.galdator.mygoalsgratitude.models.affirm.AffirmListModel Model, int fieldId) {
-        // 0 means every property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -144,11 +142,11 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
             mDirtyFlags = 0;
         }
         boolean modelIsListData = false;
-        int modelIntListDataViewVISIBLEViewVISIBLE = 0;
+        int modelListDataViewVISIBLEViewGONE = 0;
         java.lang.String modelNoDataDetail = null;
         java.lang.String modelNoDataText = null;
-        int modelListDataInt0Int8 = 0;
-        boolean modelListDataInt8Boolean = false;
+        int modelListDataViewGONEViewVISIBLE = 0;
+        boolean modelListData = false;
         // The model is read once. When it is null, listData is false, so linData is GONE,
         // linNoData is VISIBLE and both texts are null.
         com.galdator.mygoalsgratitude.models.affirm.AffirmListModel model = mModel;
@@ -173,11 +171,11 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
             }
 
                 // read model.listData ? View.VISIBLE : View.GONE
-                modelIntListDataViewVISIBLEViewVISIBLE = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelListDataViewVISIBLEViewGONE = ((modelIsListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read !model.listData
-                modelListDataInt8Boolean = !modelIsListData;
+                modelListData = !modelIsListData;
             if((dirtyFlags & 0x3L) != 0) {
-                if(modelListDataInt8Boolean) {
+                if(modelListData) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -185,13 +183,13 @@ public class FragmentAffirmationBindingImpl extends FragmentAffirmationBinding {
                 }
             }
                 // read !model.listData ? View.VISIBLE : View.GONE
-                modelListDataInt0Int8 = ((modelListDataInt8Boolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelListDataViewGONEViewVISIBLE = ((modelListData) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // For example, listData true gives linData VISIBLE and linNoData GONE. Exactly one of the
         // two is ever visible.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.linData.setVisibility(modelIntListDataViewVISIBLEViewVISIBLE);
-            this.linNoData.setVisibility(modelListDataInt0Int8);
+            this.linData.setVisibility(modelListDataViewVISIBLEViewGONE);
+            this.linNoData.setVisibility(modelListDataViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelNoDataText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, modelNoDataDetail);
         }

@@ -5,10 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.galdator.mygoalsgratitude.BR;
 
 /**
- * Dirty bits: 0x1 means the model was replaced or all its properties changed. 0x2 means property
- * id 7 changed. 0x4 means invalidateAll.
+ * Dirty bits: 0x1 means the model was replaced or all its properties changed. 0x2 means quoteText
+ * changed. 0x4 means invalidateAll.
  */
 public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
 
@@ -74,9 +75,8 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the rowModel variable id, the same id passed to notifyPropertyChanged. Any other id
-    // returns false, so callers can tell the variable was not taken.
-    if (21 == variableId) {
+    // Any other id returns false, so callers can tell the variable was not taken.
+    if (BR.rowModel == variableId) {
       setRowModel((com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.rowModel);
     super.requestRebind();
   }
 
@@ -107,15 +107,15 @@ public class RowAffirmationImageBindingImpl extends RowAffirmationImageBinding {
   }
 
   private boolean onChangeRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel RowModel, int fieldId) {
-    // Field id 0 means every property changed, so the whole-model bit is set. Id 7 only affects
+    // _all means every property changed, so the whole-model bit is set. quoteText only affects
     // the text, because 0x2 is in mask 0x7 but not in 0x5.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 7) {
+    else if (fieldId == BR.quoteText) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }

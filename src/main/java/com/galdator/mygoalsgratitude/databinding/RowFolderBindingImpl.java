@@ -6,11 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 field 22 (name), 0x4 field 12 (selected), 0x8 field 4 (counts), 0x10
- * field 3 (enableDrag), 0x20 invalidateAll.
+ * Dirty bits: 0x1 model, 0x2 name, 0x4 selected, 0x8 counts, 0x10 enableDrag, 0x20
+ * invalidateAll.
  */
 public class RowFolderBindingImpl extends RowFolderBinding {
 
@@ -98,8 +99,8 @@ public class RowFolderBindingImpl extends RowFolderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the rowModel variable id. Other ids are rejected with false.
-    if (21 == variableId) {
+    // Other ids are rejected with false.
+    if (BR.rowModel == variableId) {
       setRowModel((com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class RowFolderBindingImpl extends RowFolderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.rowModel);
     super.requestRebind();
   }
 
@@ -132,31 +133,31 @@ public class RowFolderBindingImpl extends RowFolderBinding {
    * Field ids that are not listed return false and cause no rebind.
    */
   private boolean onChangeRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel RowModel, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 22) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 12) {
+    else if (fieldId == BR.selected) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.counts) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 3) {
+    else if (fieldId == BR.enableDrag) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }

@@ -6,10 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
- * Dirty bits: 0x1 model, 0x2 field 22 (name), 0x4 field 4 (counts), 0x8 invalidateAll.
+ * Dirty bits: 0x1 model, 0x2 name, 0x4 counts, 0x8 invalidateAll.
  */
 public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
 
@@ -75,8 +76,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 21 is the rowModel variable id, and the same id is notified below.
-    if (21 == variableId) {
+    if (BR.rowModel == variableId) {
       setRowModel((com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel) variable);
     }
     else {
@@ -92,7 +92,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(21);
+    notifyPropertyChanged(BR.rowModel);
     super.requestRebind();
   }
 
@@ -106,21 +106,21 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
   }
 
   private boolean onChangeRowModel(com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel RowModel, int fieldId) {
-    // Only field ids 0, 22 and 4 are handled. Any other property change on the model returns false
+    // Only _all, name and counts are handled. Any other property change on the model returns false
     // and leaves the header as it is.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 22) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 4) {
+    else if (fieldId == BR.counts) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -144,7 +144,7 @@ public class RowFolderHeaderBindingImpl extends RowFolderHeaderBinding {
     java.lang.String rowModelImageUrl = null;
     long rowModelCounts = 0L;
 
-    // Masks: name 0xb, counts 0xd, icon 0x9. A change to field 4 alone (0x4) refreshes only the
+    // Masks: name 0xb, counts 0xd, icon 0x9. A change to counts alone (0x4) refreshes only the
     // count.
     if ((dirtyFlags & 0xfL) != 0) {
 

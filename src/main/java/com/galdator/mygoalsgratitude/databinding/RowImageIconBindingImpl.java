@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.utils.CustomBindingAdapter;
 
@@ -75,8 +76,7 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: rowModel
-        if (21 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.galdator.mygoalsgratitude.models.ImageRowModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -107,15 +107,14 @@ public class RowImageIconBindingImpl extends RowImageIconBinding {
         return false;
     }
     private boolean onChangeRowModel(com.galdator.mygoalsgratitude.models.ImageRowModel RowModel, int fieldId) {
-        // 0: all properties, 12: selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
-                    // fieldId 0 means all properties changed, so it is treated like a new model.
+                    // _all means all properties changed, so it is treated like a new model.
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // A selected-only change refreshes the background but not the image: 0x2 & 0x5
                     // = 0.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 
+import com.galdator.mygoalsgratitude.BR;
 import com.galdator.mygoalsgratitude.R;
 
 /**
@@ -76,8 +77,7 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: rowModel
-        if (21 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.galdator.mygoalsgratitude.models.ImageRowModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -107,14 +107,13 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
         return false;
     }
     private boolean onChangeRowModel(com.galdator.mygoalsgratitude.models.ImageRowModel RowModel, int fieldId) {
-        // 0: all properties, 12: selected
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     // A selected-only change retints the row but does not reload the image: 0x2 &
                     // 0x5 = 0.
@@ -140,7 +139,7 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
         }
         com.galdator.mygoalsgratitude.models.ImageRowModel rowModel = mRowModel;
         java.lang.String rowModelImageUrlIcon = null;
-        int rowModelSelectedReadRowModelSelectedAndroidColorTransparentAndroidColorFloatingcolor = 0;
+        int rowModelSelectedMboundView1AndroidColorFloatingcolorMboundView1AndroidColorTransparent = 0;
         boolean rowModelSelected = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -173,13 +172,13 @@ public class RowImageLargeBindingImpl extends RowImageLargeBinding {
 
 
                 // read rowModel.selected ? @color/floatingcolor : @color/transparent
-                rowModelSelectedReadRowModelSelectedAndroidColorTransparentAndroidColorFloatingcolor = ((rowModelSelected) ? (getColorFromResource(mboundView1, R.color.floatingcolor)) : (getColorFromResource(mboundView1, R.color.transparent)));
+                rowModelSelectedMboundView1AndroidColorFloatingcolorMboundView1AndroidColorTransparent = ((rowModelSelected) ? (getColorFromResource(mboundView1, R.color.floatingcolor)) : (getColorFromResource(mboundView1, R.color.transparent)));
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0 && getBuildSdkInt() >= 21) {
             // api target 21
 
-            this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(rowModelSelectedReadRowModelSelectedAndroidColorTransparentAndroidColorFloatingcolor));
+            this.mboundView1.setBackgroundTintList(Converters.convertColorToColorStateList(rowModelSelectedMboundView1AndroidColorFloatingcolorMboundView1AndroidColorTransparent));
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galdator.mygoalsgratitude.BR;
 
 /**
  * Dirty bits: 0x1 means the model was replaced or notified as a whole, and 0x2 forces a full
@@ -63,8 +64,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21: rowModel
-        if (21 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.galdator.mygoalsgratitude.models.selection.SelectionRowModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -94,9 +94,8 @@ public class RowSelectionItemBindingImpl extends RowSelectionItemBinding {
         return false;
     }
     private boolean onChangeRowModel(com.galdator.mygoalsgratitude.models.selection.SelectionRowModel RowModel, int fieldId) {
-        // 0: all properties
-        if (fieldId == 0) {
-            // Only a whole-object notification, fieldId 0, triggers a rebind. Notifications for
+        if (fieldId == BR._all) {
+            // Only a whole-object notification triggers a rebind. Notifications for
             // individual property ids are ignored and return false.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.galdator.mygoalsgratitude.BR;
 
 /**
  * Dirty bits: 0x1 means setModel was called, and 0x2 forces a full refresh.
@@ -61,8 +62,7 @@ public class SpinnerDropDownItemBindingImpl extends SpinnerDropDownItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9: model
-        if (9 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galdator.mygoalsgratitude.models.CategoryModel) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class SpinnerDropDownItemBindingImpl extends SpinnerDropDownItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
