@@ -120,13 +120,13 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentResolver resolver = getContentResolver();
                 ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/" + "Affirmation Images/");
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + Constants.PATH_IMAGES + "/");
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imgName);
                 contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis()); // modify time
                 contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());  // take current time
                 contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
                 contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
-                contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, "/" + "Affirmation Images");
+                contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, Constants.PATH_IMAGES);
                 Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
                 Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
                 try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
@@ -147,7 +147,7 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
 
 
     private void saveToGallery() {
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/" + "Affirmation Images");
+        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constants.PATH_IMAGES);
         if (!myDir.exists()) {
             myDir.mkdirs();
         }
@@ -175,7 +175,7 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
 
 
     private void setDetails() {
-        String affirmation = "I’m committing myself to live a happy life.";
+        String affirmation = Constants.DEFAULT_AFFIRMATION_TEXT;
         String today = AppConstant.formattedDate(System.currentTimeMillis(), Constants.DATE_FORMAT_DATE_DB);
         if (!AppPref.getAffirmationOfTheDayDate(context).equalsIgnoreCase(today)) {
             AppPref.setAffirmationOfTheDayId(context, AppDataBase.getAppDatabase(context).affirmationDao().getRandomId());

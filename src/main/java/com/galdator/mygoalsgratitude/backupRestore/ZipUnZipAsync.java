@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 
 import com.galdator.mygoalsgratitude.R;
 import com.galdator.mygoalsgratitude.utils.AppConstant;
+import com.galdator.mygoalsgratitude.utils.Constants;
 
 import java.io.File;
 import java.io.IOException;
@@ -88,27 +89,27 @@ public class ZipUnZipAsync extends AsyncTask<Object, Object, Boolean> {
 
             }
 
-            File imgDir2 = new File(AppConstant.getTempFileDir(activity) + File.separator  + "/Affirmation Images");
+            File imgDir2 = new File(AppConstant.getTempFileDir(activity) + File.separator  + Constants.PATH_IMAGES);
             if(imgDir2.exists()){
                 FileUtils.copyDirectoryToDirectory(imgDir2,new File(AppConstant.getRootPath(activity)));
 
             }
-            File imgDir21 = new File(AppConstant.getTempFileDir(activity) + File.separator  + "/VisionBoard");
+            File imgDir21 = new File(AppConstant.getTempFileDir(activity) + File.separator  + Constants.PATH_VISIONIMAGES);
             if(imgDir21.exists()){
                 FileUtils.copyDirectoryToDirectory(imgDir21,new File(AppConstant.getRootPath(activity)));
 
             }
-            File imgDir3 = new File(AppConstant.getTempFileDir(activity) + File.separator  + "/Affirmation Sound");
+            File imgDir3 = new File(AppConstant.getTempFileDir(activity) + File.separator  + Constants.PATH_SOUND);
             if(imgDir3.exists()){
                 FileUtils.copyDirectoryToDirectory(imgDir3,new File(AppConstant.getRootPath(activity)));
 
             }
-            File imgDir4 = new File(AppConstant.getTempFileDir(activity) + File.separator  + "/Affirmation Background Music");
+            File imgDir4 = new File(AppConstant.getTempFileDir(activity) + File.separator  + Constants.PATH_BG_MUSIC);
             if(imgDir4.exists()){
                 FileUtils.copyDirectoryToDirectory(imgDir4,new File(AppConstant.getRootPath(activity)));
 
             }
-            File imgDir5 = new File(AppConstant.getTempFileDir(activity) + File.separator  + "/Affirmation Background Voice");
+            File imgDir5 = new File(AppConstant.getTempFileDir(activity) + File.separator  + Constants.PATH_BG_VOICE);
             if(imgDir5.exists()){
                 FileUtils.copyDirectoryToDirectory(imgDir5,new File(AppConstant.getRootPath(activity)));
 
