@@ -1,15 +1,12 @@
 package com.galdator.mygoalsgratitude.activity;
 
 import android.Manifest;
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaPlayer;
 import android.os.Build;
-import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.SeekBar;
@@ -31,8 +28,6 @@ import com.galdator.mygoalsgratitude.utils.AppConstant;
 import com.galdator.mygoalsgratitude.utils.Constants;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -279,25 +274,8 @@ public class AffirmPlayerActivity extends BaseActivityBinding implements SeekBar
         View page = binding.viewPager.findViewWithTag(binding.viewPager.getCurrentItem());
         Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
         page.draw(new Canvas(bitmap));
-        String name = System.currentTimeMillis() + ".jpg";
         try {
-            OutputStream out;
-            File file = null;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentValues values = new ContentValues();
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + Constants.PATH_IMAGES);
-                values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                out = getContentResolver().openOutputStream(getContentResolver().insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), values));
-            } else {
-                file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + Constants.PATH_IMAGES, name);
-                file.getParentFile().mkdirs();
-                out = new FileOutputStream(file);
-            }
-            try (OutputStream stream = out) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-            }
-            if (file != null) AppConstant.refreshFile(context, file);
+            AppConstant.saveToGallery(context, bitmap, System.currentTimeMillis() + ".jpg");
             AppConstant.toastShort(context, getString(R.string.player_image_saved));
         } catch (Exception e) {
             e.printStackTrace();

@@ -235,12 +235,18 @@ public class BackupActivity extends BaseActivityBinding implements EasyPermissio
     }
 
     /**
-     * Reached from onActivityResult with request code 1005. Both result callbacks are empty.
+     * Reached from onActivityResult with request code 1005. The Drive backup that asked for the
+     * sign-in reports its result as backupData does.
      */
     private void handleSignIn(Intent data) {
         backupRestore.handleSignInResult(data, true, false, null, progressDialog, new OnBackupRestore() {
             @Override
             public void onSuccess(boolean success) {
+                if (success) {
+                    AppConstant.toastShort(context, context.getString(R.string.export_successfully));
+                } else {
+                    AppConstant.toastShort(context, context.getString(R.string.failed_to_import));
+                }
             }
 
             @Override

@@ -16,6 +16,7 @@ import com.galdator.mygoalsgratitude.baseClass.BaseActivity;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.FolderRowModel;
+import com.galdator.mygoalsgratitude.utils.Constants;
 
 import java.util.ArrayList;
 
@@ -51,7 +52,7 @@ public class FolderAffirmationListActivity extends BaseActivity {
             i.putExtra(AddEditAffirmationActivity.EXTRA_IS_EDIT, true);
             i.putExtra(AddEditAffirmationActivity.EXTRA_POSITION, position);
             i.putExtra(AddEditAffirmationActivity.EXTRA_MODEL, list.get(position));
-            startActivityForResult(i, 1);
+            startActivityForResult(i, Constants.REQUEST_CODE_DETAIL);
         }));
         fillData();
     }
@@ -74,7 +75,7 @@ public class FolderAffirmationListActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.imgAdd)
-            startActivityForResult(AddEditAffirmationActivity.addIntent(this, folderRowModel), 1);
+            startActivityForResult(AddEditAffirmationActivity.addIntent(this, folderRowModel), Constants.REQUEST_CODE_DETAIL);
         return super.onOptionsItemSelected(item);
     }
 

@@ -41,7 +41,7 @@ public class FolderListActivity extends BaseActivity {
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(this));
         recycler.setAdapter(new FolderAdapter(Constants.VIEW_TYPE_ROW, this, list, (position, type) ->
-                startActivityForResult(AddEditAffirmationActivity.addIntent(this, list.get(position)), 1)));
+                startActivityForResult(AddEditAffirmationActivity.addIntent(this, list.get(position)), Constants.REQUEST_CODE_DETAIL)));
     }
 
     @Override

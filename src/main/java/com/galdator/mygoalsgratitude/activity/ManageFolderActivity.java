@@ -70,7 +70,7 @@ public class ManageFolderActivity extends BaseActivity {
         i.putExtra(AddEditFolderActivity.EXTRA_IS_EDIT, isEdit);
         i.putExtra(AddEditFolderActivity.EXTRA_POSITION, position);
         i.putExtra(AddEditFolderActivity.EXTRA_MODEL, model);
-        startActivityForResult(i, 1);
+        startActivityForResult(i, Constants.REQUEST_CODE_DETAIL);
     }
 
     private void deleteFolder(FolderRowModel model) {

@@ -3,17 +3,11 @@ package com.galdator.mygoalsgratitude.activity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
-import android.content.ContentResolver;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.text.method.ScrollingMovementMethod;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -37,7 +31,6 @@ import com.galdator.mygoalsgratitude.utils.adBackScreenListener;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.util.Calendar;
 import java.util.List;
 
@@ -116,49 +109,17 @@ public class QuoteOfTheDayActivity extends BaseActivityBinding implements EasyPe
     private void saveScreenShot() {
         imgName = AppConstant.formattedDate(Calendar.getInstance().getTimeInMillis(), Constants.SIMPLE_DATE_FORMAT_DATE_TIME) + ".jpg";
         finalBitmap = getBitmapOfView(binding.relData);
-        try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                ContentResolver resolver = getContentResolver();
-                ContentValues contentValues = new ContentValues();
-                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + Constants.PATH_IMAGES + "/");
-                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imgName);
-                contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis()); // modify time
-                contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());  // take current time
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-                contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
-                contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, Constants.PATH_IMAGES);
-                Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
-                Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
-                try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
-                    finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
-                }
-                Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
-            } else {
-                if (isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    saveToGallery();
-                } else {
-                    requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q || isHasPermissions(context, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            saveToGallery();
+        } else {
+            requestPermissions(context, getString(R.string.rationale_save), Constants.REQUEST_PERM_FILE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         }
     }
 
 
     private void saveToGallery() {
-        File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constants.PATH_IMAGES);
-        if (!myDir.exists()) {
-            myDir.mkdirs();
-        }
         try {
-            File file = new File(myDir, imgName);
-            if (file.exists()) file.delete();
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
-                out.flush();
-            }
-            AppConstant.refreshFile(QuoteOfTheDayActivity.this, file);
+            AppConstant.saveToGallery(context, finalBitmap, imgName);
             Toast.makeText(context, "File saved to gallery!", Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * Affirmation rows: the text and, outside a folder's own list, the folder. In drag mode the handle
- * starts a drag, and each move is saved as the new order (sequence, or sequenceFolder when isFolder).
+ * starts a drag, and each move is saved as the new order (sequence).
  */
 public class AffirmationAdapter extends RecyclerView.Adapter<AffirmationAdapter.ViewHolder> implements SwipeAndDragHelper.ActionCompletionContract {
     boolean isFolder;

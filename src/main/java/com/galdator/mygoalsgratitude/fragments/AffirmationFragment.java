@@ -59,9 +59,6 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
     private AffirmListModel model;
     MenuItem imgNote;
     private AppDataBase db;
-    // Filled off the UI thread, then copied into the adapters' lists on it.
-    private final List<AffirmationRowModel> affirmations = new ArrayList<>();
-    private final List<FolderRowModel> folders = new ArrayList<>();
 
     @Override
     public void init() {
@@ -82,24 +79,25 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
     }
 
     /**
-     * Runs off the UI thread. The list is cleared first, so a failed query leaves it empty rather
+     * Runs off the UI thread. The list starts empty, so a failed query leaves it empty rather
      * than stale.
      */
-    private void refillFolderList() {
-        folders.clear();
+    private List<FolderRowModel> refillFolderList() {
+        List<FolderRowModel> folders = new ArrayList<>();
         try {
             folders.addAll(db.folderDao().getActiveListWithCount());
         } catch (Exception e) {
             e.printStackTrace();
         }
+        return folders;
     }
 
     /**
      * Assumes rows arrive grouped by folder, because a folder is fetched again only when the
      * folder id differs from the previous row. Example: folder ids A, A, B, A cost three lookups.
      */
-    private void refillAffirmationList() {
-        affirmations.clear();
+    private List<AffirmationRowModel> refillAffirmationList() {
+        List<AffirmationRowModel> affirmations = new ArrayList<>();
         FolderRowModel folderRowModel = null;
         List<AffirmationRowModel> list = null;
         try {
@@ -130,6 +128,7 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
             }
             affirmations.add(affirmationRowModel);
         }
+        return affirmations;
     }
 
     /**
@@ -138,6 +137,10 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
      */
     private void resetListData(boolean isFolderOnly) {
         new BackgroundAsync(context, false, "", new OnAsyncBackground() {
+            // This run's lists, so a later reload cannot change them while they are copied.
+            List<AffirmationRowModel> affirmations;
+            List<FolderRowModel> folders;
+
             @Override
             public void onPreExecute() {
             }
@@ -145,10 +148,10 @@ public class AffirmationFragment extends BaseActivity implements View.OnClickLis
             @Override
             public void doInBackground() {
                 if (!isFolderOnly) {
-                    refillAffirmationList();
-                    refillFolderList();
+                    affirmations = refillAffirmationList();
+                    folders = refillFolderList();
                 } else {
-                    refillFolderList();
+                    folders = refillFolderList();
                 }
 
             }

@@ -211,7 +211,7 @@ public class JournalFragment extends BaseActivity {
                 adapter.getGratitudeModelList().remove(position);
                 // Removal keeps the remaining order, so no re-sort is needed here.
                 adapter.notifyItemRemoved(position);
-                adapter.notifyItemRangeChanged(position, adapter.getItemCount());
+                adapter.notifyItemRangeChanged(position, adapter.getItemCount() - position);
             }
         }
         // After an edit or delete in the calendar, the list is read again, and filtered again

@@ -1,9 +1,16 @@
 package com.galdator.mygoalsgratitude.utils;
 
 import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
+import android.provider.MediaStore;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
@@ -20,6 +27,9 @@ import com.galdator.mygoalsgratitude.models.IdeasModel;
 import com.galdator.mygoalsgratitude.models.ImageRowModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -182,6 +192,41 @@ public class AppConstant {
      */
     public static void refreshFile(Context context, File file) {
         MediaScannerConnection.scanFile(context, new String[]{file.getAbsolutePath()}, null, null);
+    }
+
+    /**
+     * Saves the bitmap as a JPEG named imgName in Pictures/Affirmation Images: through the
+     * MediaStore from Android 10, before that as a file, which needs the storage permission.
+     */
+    public static void saveToGallery(Context context, Bitmap finalBitmap, String imgName) throws IOException {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            ContentResolver resolver = context.getContentResolver();
+            ContentValues contentValues = new ContentValues();
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + Constants.PATH_IMAGES + "/");
+            contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imgName);
+            contentValues.put(MediaStore.MediaColumns.DATE_MODIFIED, System.currentTimeMillis()); // modify time
+            contentValues.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis());  // take current time
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
+            contentValues.put(MediaStore.Files.FileColumns.IS_PENDING, 0);
+            contentValues.put(MediaStore.Files.FileColumns.BUCKET_DISPLAY_NAME, Constants.PATH_IMAGES);
+            Uri imageUri = resolver.insert(MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL), contentValues);
+            Log.i("saveImageAndGetURI", "saveImageAndGetURI: " + imageUri);
+            try (OutputStream outputStream = resolver.openOutputStream(imageUri)) {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, outputStream);
+            }
+        } else {
+            File myDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), Constants.PATH_IMAGES);
+            if (!myDir.exists()) {
+                myDir.mkdirs();
+            }
+            File file = new File(myDir, imgName);
+            if (file.exists()) file.delete();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 60, out);
+                out.flush();
+            }
+            refreshFile(context, file);
+        }
     }
 
     /**

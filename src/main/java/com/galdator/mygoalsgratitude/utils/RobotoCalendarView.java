@@ -251,7 +251,8 @@ public class RobotoCalendarView extends LinearLayout implements AdapterView.OnIt
         ViewGroup dayOfMonthBackground = getDayOfMonthBackground(lastSelectedDayCalendar);
         TextView dateTextView = getDayOfMonthText(lastSelectedDayCalendar);
         ImageView circleImage1 = getCircleImage1(lastSelectedDayCalendar);
-        if (currentCalendar.get(Calendar.DAY_OF_MONTH) == selecetdCalendar.get(Calendar.DAY_OF_MONTH)) {
+        // The ring goes only on a selected day of the month being shown.
+        if (currentCalendar.get(Calendar.DAY_OF_MONTH) == selecetdCalendar.get(Calendar.DAY_OF_MONTH) && selecetdCalendar.get(Calendar.MONTH) == currentCalendar.get(Calendar.MONTH) && selecetdCalendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)) {
             dateTextView.setBackgroundResource(R.drawable.unselect_circledate);
         }
 

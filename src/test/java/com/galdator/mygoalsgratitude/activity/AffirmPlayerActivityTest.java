@@ -34,12 +34,10 @@ import com.galdator.mygoalsgratitude.utils.Constants;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -81,23 +79,14 @@ public class AffirmPlayerActivityTest {
         }
     }
 
-    /** The affirmations screen, opened from the start menu, with its lists loaded. */
-    static AffirmationFragment affirmations() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Intent i = FirstActivityTest.tap(FirstActivityTest.start().get(), "Affirmations");
-        AffirmationFragment f = Robolectric.buildActivity(AffirmationFragment.class, i).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return f;
-    }
-
     private static AffirmPlayerActivity openPlayer() {
-        AffirmationFragment f = affirmations();
+        AffirmationFragment f = AffirmationTest.openAffirmations();
         f.findViewById(R.id.fabPlay).performClick();
         return AffirmationTest.next(f, AffirmPlayerActivity.class);
     }
 
     private static SettingsActivity tapSettings(int... rows) {
-        AffirmationFragment f = affirmations();
+        AffirmationFragment f = AffirmationTest.openAffirmations();
         shadowOf(f).clickMenuItem(R.id.setting);
         SettingsActivity s = AffirmationTest.next(f, SettingsActivity.class);
         for (int row : rows) s.findViewById(row).performClick();
@@ -121,14 +110,9 @@ public class AffirmPlayerActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void emptyListIsRefusedThenFirstPageShowsPlayAdvancesPauseStops() {
-        AffirmationFragment f = affirmations();
+        AffirmationFragment f = AffirmationTest.openAffirmations();
         f.findViewById(R.id.fabPlay).performClick();
         assertEquals("Add an affirmation to play", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(f).getNextStartedActivity());
@@ -141,10 +125,10 @@ public class AffirmPlayerActivityTest {
         a.getTheme().resolveAttribute(android.R.attr.colorBackground, screen, true);
         int text = ((TextView) ((ViewPager) a.findViewById(R.id.viewPager)).findViewWithTag(0).findViewById(R.id.text)).getCurrentTextColor();
         assertTrue(Math.abs(Color.luminance(screen.data) - Color.luminance(text)) > 0.5);
-        click(a, R.id.imgPlayPause);
+        AffirmationTest.click(a, R.id.imgPlayPause);
         wait(6);
         assertEquals("I am 1", pageText(a));
-        click(a, R.id.imgPlayPause);
+        AffirmationTest.click(a, R.id.imgPlayPause);
         wait(30);
         assertEquals("I am 1", pageText(a));
     }
@@ -155,7 +139,7 @@ public class AffirmPlayerActivityTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AffirmPlayerActivity a = openPlayer();
-        click(a, R.id.imgPlayPause);
+        AffirmationTest.click(a, R.id.imgPlayPause);
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);
         wait(12);
         assertEquals("I am 0", pageText(a));
@@ -172,16 +156,16 @@ public class AffirmPlayerActivityTest {
         AffirmPlayerActivity a = openPlayer();
         View panel = (View) a.findViewById(R.id.seekBarVoice).getParent();
         assertEquals(View.GONE, panel.getVisibility());
-        click(a, R.id.imgShowSeekMenu);
+        AffirmationTest.click(a, R.id.imgShowSeekMenu);
         assertEquals(View.VISIBLE, panel.getVisibility());
-        click(a, R.id.imgFullScreen);
+        AffirmationTest.click(a, R.id.imgFullScreen);
         assertEquals(View.GONE, a.findViewById(R.id.linSeekBar).getVisibility());
-        click(a, R.id.imgFullScreen);
+        AffirmationTest.click(a, R.id.imgFullScreen);
         assertEquals(View.VISIBLE, a.findViewById(R.id.linSeekBar).getVisibility());
 
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(a.getContentResolver()).registerOutputStream(Uri.parse("content://media/external/images/media/1"), saved);
-        click(a, R.id.imgDownload);
+        AffirmationTest.click(a, R.id.imgDownload);
         assertNotNull(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()));
     }
 
@@ -195,7 +179,7 @@ public class AffirmPlayerActivityTest {
         assertEquals(android.R.drawable.checkbox_on_background, shown(tapSettings().findViewById(R.id.imgLoopPlaying)));
 
         AffirmPlayerActivity a = openPlayer();
-        click(a, R.id.imgPlayPause);
+        AffirmationTest.click(a, R.id.imgPlayPause);
         wait(4);
         assertEquals("I am 1", pageText(a));
         wait(3);
@@ -239,7 +223,7 @@ public class AffirmPlayerActivityTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
         AffirmPlayerActivity a = openPlayer();
-        click(a, R.id.imgPlayPause);
+        AffirmationTest.click(a, R.id.imgPlayPause);
         String file = AppConstant.getBackgroundFile(a, Constants.PATH_BG_MUSIC).getAbsolutePath();
         assertEquals(DataSource.toDataSource(file), players.get(0).getDataSource());
         assertEquals(1f, players.get(0).getLeftVolume(), 0f);

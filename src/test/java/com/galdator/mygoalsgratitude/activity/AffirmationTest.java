@@ -47,7 +47,6 @@ public class AffirmationTest {
     @Before
     public void setUp() throws Exception {
         db = AppDataBaseTest.freshDatabase(RuntimeEnvironment.getApplication());
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     /** Starts the activity that from started last, of class cls. */
@@ -103,6 +102,7 @@ public class AffirmationTest {
 
     /** Opens the affirmation screen from the app's menu. */
     static AffirmationFragment openAffirmations() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         FirstActivity first = FirstActivityTest.start().get();
         Intent intent = FirstActivityTest.tap(first, "Affirmations");
         AffirmationFragment fragment = Robolectric.buildActivity(AffirmationFragment.class, intent).setup().get();

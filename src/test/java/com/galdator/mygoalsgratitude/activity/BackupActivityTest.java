@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -25,6 +24,7 @@ import com.galdator.mygoalsgratitude.appPref.AppPref;
 import com.galdator.mygoalsgratitude.backupRestore.RestoreDriveListActivity;
 import com.galdator.mygoalsgratitude.backupRestore.RestoreListActivity;
 import com.galdator.mygoalsgratitude.dbHelper.AppDataBase;
+import com.galdator.mygoalsgratitude.dbHelper.AppDataBaseTest;
 import com.galdator.mygoalsgratitude.dbHelper.affirmation.AffirmationRowModel;
 import com.galdator.mygoalsgratitude.dbHelper.gratitude.GratitudeModel;
 import com.galdator.mygoalsgratitude.dbHelper.image.ImageModel;
@@ -58,7 +58,7 @@ public class BackupActivityTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        AppDataBase.destroyInstance();
+        AppDataBaseTest.freshDatabase(app);
         shadowOf(app).grantPermissions(STORAGE);
         AppPref.setIsAdfree(app, true);
         addEntry("1", "photo.jpg");
@@ -148,17 +148,9 @@ public class BackupActivityTest {
         list.getChildAt(0).findViewById(R.id.imgDelete).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertEquals("Do you want to delete\nThis Backup", ((TextView) dialog.findViewById(R.id.txtDec)).getText().toString().trim());
-        tapText(dialog, "Delete");
-    }
-
-    private static boolean tapText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view.performClick();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (tapText(((ViewGroup) view).getChildAt(i), text))
-                return true;
-        }
-        return false;
+        TextView ok = dialog.findViewById(R.id.btnOk);
+        assertEquals("Delete", ok.getText().toString());
+        ok.performClick();
     }
 
     @Test
@@ -222,7 +214,8 @@ public class BackupActivityTest {
         assertEquals(1005, signIn.requestCode);
         Robolectric.buildActivity(SignInHubActivity.class, signIn.intent).setup();
         shadowOf(backup).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent());
-        waitFor(() -> folder.list().length == 1);
+        waitFor(() -> "Backup saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, folder.list().length);
 
         RecyclerView list = openList(backup, R.id.linDriveBackUp, RestoreDriveListActivity.class, 1);
         addEntry("3", null);

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -92,11 +93,6 @@ public class JournalTest {
         return ((RecyclerView) activity.findViewById(list)).getChildAt(row).findViewById(id);
     }
 
-    static void tapDialog(int id) {
-        ShadowDialog.getLatestDialog().findViewById(id).performClick();
-        idle();
-    }
-
     /** The texts of the rows shown. */
     static String texts(Activity activity, int list) {
         idle();
@@ -136,7 +132,7 @@ public class JournalTest {
     /** Picks pictures of the given names in the gallery. */
     static void gallery(AddJournalActivity add, String... names) throws Exception {
         add.binding.openCamera.performClick();
-        tapDialog(R.id.txtGallery);
+        AffirmationTest.clickDialog(R.id.txtGallery);
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         Intent picked = new Intent();
@@ -196,7 +192,7 @@ public class JournalTest {
         add = add("", 0);
         gallery(add, "a.jpg");
         row(add, R.id.recyclerImage, 0, R.id.imgDelete).performClick();
-        tapDialog(R.id.txtOk);
+        AffirmationTest.clickDialog(R.id.txtOk);
         add.onBackPressed();
         result(add, journal);
         assertEquals("", texts(journal, R.id.recyclerView));
@@ -213,7 +209,7 @@ public class JournalTest {
         assertEquals("Sunny walk home;", texts(journal, R.id.recyclerView));
         edit = open(journal, row(journal, R.id.recyclerView, 0, R.id.cardGrattitute), AddJournalActivity.class);
         edit.binding.imgDelete.performClick();
-        tapDialog(R.id.txtOk);
+        AffirmationTest.clickDialog(R.id.txtOk);
         result(edit, journal);
         assertEquals("", texts(journal, R.id.recyclerView));
         assertEquals(0, AppDataBase.getAppDatabase(journal).gratitudeDao().getGratitude().size());
@@ -232,7 +228,7 @@ public class JournalTest {
 
         AddJournalActivity edit = open(journal, row(journal, R.id.recyclerView, 0, R.id.cardGrattitute), AddJournalActivity.class);
         row(edit, R.id.recyclerImage, 0, R.id.imgDelete).performClick();
-        tapDialog(R.id.txtOk);
+        AffirmationTest.clickDialog(R.id.txtOk);
         assertEquals(1, photos(edit));
         ViewImageActivity pager = open(edit, row(edit, R.id.recyclerImage, 0, R.id.imageView), ViewImageActivity.class);
         assertEquals(1, pager.binding.viewPager.getAdapter().getCount());
@@ -254,7 +250,7 @@ public class JournalTest {
     public void aCameraPhotoIsCompressedIntoTheMediaFolder() throws Exception {
         AddJournalActivity add = add("Sunny walk", 0);
         add.binding.openCamera.performClick();
-        tapDialog(R.id.txtCamera);
+        AffirmationTest.clickDialog(R.id.txtCamera);
         Intent capture = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         picture(new File(add.getCacheDir(), "EasyImage").listFiles()[0]);
@@ -324,6 +320,10 @@ public class JournalTest {
         assertNotEquals(selected.getCurrentTextColor(), circle);
         // the tapped day stays selected, in one cell, after paging away and back
         calendar.findViewById(R.id.rightButton).performClick();
+        // the next month shows no day ringed as the selection
+        for (int i = 1; i <= 42; i++) {
+            assertFalse(((View) calendar.binding.robotoCalendarPicker.findViewWithTag("dayOfTheMonthText" + i)).getBackground() instanceof GradientDrawable);
+        }
         calendar.findViewById(R.id.leftButton).performClick();
         assertEquals(Color.WHITE, selected.getCurrentTextColor());
         assertEquals(circle, circle(selected));
@@ -335,7 +335,7 @@ public class JournalTest {
         assertEquals(Color.WHITE, selected.getCurrentTextColor());
         edit = open(calendar, row(calendar, R.id.recycler, 0, R.id.cardGrattitute), AddJournalActivity.class);
         edit.binding.imgDelete.performClick();
-        tapDialog(R.id.txtOk);
+        AffirmationTest.clickDialog(R.id.txtOk);
         result(edit, calendar);
         assertEquals("Quiet green tea;", texts(calendar, R.id.recycler));
         calendar.onBackPressed();

@@ -56,7 +56,7 @@ public class QuoteOfTheDayActivityTest {
     }
 
     private static QuoteOfTheDayActivity open() {
-        AffirmationFragment f = AffirmPlayerActivityTest.affirmations();
+        AffirmationFragment f = AffirmationTest.openAffirmations();
         shadowOf(f).clickMenuItem(R.id.affirmations);
         return AffirmationTest.next(f, QuoteOfTheDayActivity.class);
     }

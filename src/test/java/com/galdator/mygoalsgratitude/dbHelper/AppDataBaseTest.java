@@ -34,7 +34,7 @@ public class AppDataBaseTest {
      * AppDataBase keeps its first instance for the whole JVM; a test that needs an empty database
      * of its own application calls this first.
      */
-    public static AppDataBase freshDatabase(Context context) throws Exception {
+    public static AppDataBase freshDatabase(Context context) {
         AppDataBase.destroyInstance();
         return AppDataBase.getAppDatabase(context);
     }
